@@ -1,0 +1,9 @@
+package com.example.englishkeyboard.data.interfaces
+
+/**
+ * tabName tells which tab the clicked name and position belong to.
+ */
+interface ThemesListener {
+    fun onItemClick(name:String, position: Int, tabName:String)
+
+}
