@@ -11,8 +11,8 @@ class RecentViewModel(recentRepo: RecentRepo) : ViewModel() {
      * Both lists are requested once, when the view model is built, and the public fields start out
      * pointing at these same LiveData objects.
      */
-    private val getRecentList: LiveData<List<RecentLanguagesModel>> = recentRepo.getRecentList()
-    private val getLanguagesList: LiveData<List<RecentLanguagesModel>> = recentRepo.getKeyboardLanguagesList()
+    private val getRecentList: LiveData<List<RecentLanguagesModel>> = recentRepo.recentList
+    private val getLanguagesList: LiveData<List<RecentLanguagesModel>> = recentRepo.keyboardLanguagesList
 
     var recentListResponse: LiveData<List<RecentLanguagesModel>> = getRecentList
     var listSelectedLanguages: LiveData<List<RecentLanguagesModel>> = getLanguagesList

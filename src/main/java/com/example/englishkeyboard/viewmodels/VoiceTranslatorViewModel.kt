@@ -26,7 +26,7 @@ class VoiceTranslatorViewModel(private val chatHistoryRepo: ChatHistoryRepo) :
 
     // database opetartions
 
-    fun getAllChat(): LiveData<List<TranslationDataModel>?> {
+    fun getAllChat(): LiveData<List<TranslationDataModel>> {
         return chatHistoryRepo.getAllChat()
     }
 

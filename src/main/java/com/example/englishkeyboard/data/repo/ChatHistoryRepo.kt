@@ -7,7 +7,7 @@ import com.example.englishkeyboard.data.room.TranslationDataModel
 class ChatHistoryRepo(private val chatHistoryDao: ChatHistoryDao) {
 
     /**
-     * Room's LiveData re-emits the full list each time the translation table changes.
+     * Room's LiveData re-emits the full list each time the chat_history table changes.
      */
     fun getAllChat(): LiveData<List<TranslationDataModel>> = this.chatHistoryDao.getAll()
 

@@ -8,7 +8,7 @@ import androidx.room.Query
 
 @Dao
 interface ChatHistoryDao {
-    @Query("SELECT * FROM translation")
+    @Query("SELECT * FROM chat_history")
     fun getAll(): LiveData<List<TranslationDataModel>>
 
     /**
@@ -24,7 +24,7 @@ interface ChatHistoryDao {
     @Delete
     suspend fun delete(row: TranslationDataModel)
 
-    @Query("DELETE FROM translation")
+    @Query("DELETE FROM chat_history")
     fun delete()
 
 }

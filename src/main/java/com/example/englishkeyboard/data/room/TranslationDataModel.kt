@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "translation")
+@Entity(tableName = "chat_history")
 data class TranslationDataModel(
 
     @PrimaryKey(

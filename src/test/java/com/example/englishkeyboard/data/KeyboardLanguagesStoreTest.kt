@@ -1,0 +1,75 @@
+package com.example.englishkeyboard.data
+
+import android.app.Application
+import androidx.arch.core.executor.testing.InstantTaskExecutorRule
+import org.robolectric.RuntimeEnvironment
+import com.example.englishkeyboard.data.repo.RecentRepo
+import com.example.englishkeyboard.data.room.keyboard_languages.RecentLanguagesDb
+import com.example.englishkeyboard.data.room.keyboard_languages.RecentLanguagesModel
+import com.example.englishkeyboard.viewmodels.RecentViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class KeyboardLanguagesStoreTest {
+
+    @get:Rule
+    val instantExecutor = InstantTaskExecutorRule()
+
+    private lateinit var viewModel: RecentViewModel
+    private var recent: List<RecentLanguagesModel> = emptyList()
+    private var selected: List<RecentLanguagesModel> = emptyList()
+    private val dao get() = RecentLanguagesDb.getInstance(RuntimeEnvironment.getApplication()).recentDao()
+
+    @Before
+    fun setUp() {
+        viewModel = RecentViewModel(RecentRepo(RuntimeEnvironment.getApplication()))
+        viewModel.recentListResponse.observeForever { recent = it }
+        viewModel.listSelectedLanguages.observeForever { selected = it }
+    }
+
+    /** The database is a process-wide singleton; each test starts from a fresh one. */
+    @After
+    fun tearDown() {
+        RecentLanguagesDb::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
+    @Test
+    fun insertedLanguageIsSeenWithItsFlagsAndRemoved() = runBlocking {
+        dao.insertRecent(RecentLanguagesModel("Turkish", "tr-TR", recentLeft = true))
+        assertEquals(listOf("Turkish"), recent.map { it.countryName })
+        assertEquals(true, recent[0].recentLeft)
+        assertEquals(false, recent[0].recentRight)
+
+        dao.deleteLanguage(recent[0])
+        assertEquals(emptyList<RecentLanguagesModel>(), recent)
+    }
+
+    @Test
+    fun recentListHoldsTheSixNewestFlaggedRows() = runBlocking {
+        for (i in 1..8) dao.insertRecent(RecentLanguagesModel("L$i", "c$i", recentRight = i % 2 == 0, recentLeft = i % 3 == 0))
+        dao.insertRecent(RecentLanguagesModel("Unflagged", "u"))
+        assertEquals(listOf("L8", "L6", "L4", "L3", "L2"), recent.map { it.countryName })
+        for (i in 9..12) dao.insertRecent(RecentLanguagesModel("L$i", "c$i", recentLeft = true))
+        assertEquals(listOf("L12", "L11", "L10", "L9", "L8", "L6"), recent.map { it.countryName })
+    }
+
+    @Test
+    fun sameIdReplacesAndSelectedListFollowsIsSelected() = runBlocking {
+        dao.insertSelectedLanguages(RecentLanguagesModel("English", "en-US", isSelected = true))
+        dao.insertSelectedLanguages(RecentLanguagesModel("Bangla", "bn-BD", isSelected = true))
+        assertEquals(listOf("English", "Bangla"), selected.map { it.countryName })
+
+        val bangla = selected[1].copy(isSelected = false).also { it.id = selected[1].id }
+        dao.insertSelectedLanguages(bangla)
+        assertEquals(listOf("English"), selected.map { it.countryName })
+    }
+}
