@@ -123,6 +123,9 @@ fun Int.isEven(): Boolean {
     return this % 2 == 0
 }
 
+@JvmName("isEvenNumber")
+fun isEven(number: Int) = number.isEven()
+
 /**
  * This assigns the value as given and does not add to it; only its parity matters to
  * setOnSingleClick.
@@ -131,16 +134,19 @@ fun incrementOrResetGlobalCounter(adCounter: Int) {
     globalCounter = adCounter
 }
 
+@JvmName("incrementOrResetGlobalCounterWith")
+fun Int.incrementOrResetGlobalCounter() = incrementOrResetGlobalCounter(this)
+
 fun View.hideKeyboardView() {
     val imm = context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(windowToken, 0)
 }
 
-fun disableMultiClick(view: View) {
-    view.isEnabled = false
+fun View.disableMultiClick() {
+    isEnabled = false
     // The calling thread must have a Looper, or the !! throws. The view is re-enabled on that same
     // looper after 1000 ms.
-    Handler(Looper.myLooper()!!).postDelayed({ view.isEnabled = true }, 1000)
+    Handler(Looper.myLooper()!!).postDelayed({ isEnabled = true }, 1000)
 }
 
 /**
@@ -159,9 +165,15 @@ fun Context.isNetWorkAvailable(): Boolean {
     }
 }
 
+@JvmName("isNetWorkAvailableFor")
+fun isNetWorkAvailable(context: Context) = context.isNetWorkAvailable()
+
 fun Context.showToast(msg: String) {
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
 }
+
+@JvmName("showToastIn")
+fun showToast(context: Context, msg: String) = context.showToast(msg)
 
 fun Context.translationProcess(
     textToTranslate: String,
@@ -339,12 +351,20 @@ fun Context.requestPermission(
         }
 }
 
+@JvmName("requestPermissionFor")
+fun requestPermission(
+    context: Context, activity: FragmentActivity, permission: String,
+    permissionGranted: (Boolean) -> Unit, permissionDenied: () -> Unit
+) = context.requestPermission(activity, permission, permissionGranted, permissionDenied)
+
 /**
  * Posts this runnable on the main thread after [delayMillis].
  */
 fun Runnable.delay(delayMillis: Long) {
     Handler(Looper.getMainLooper()).postDelayed(this, delayMillis)
 }
+
+fun delay(action: () -> Unit, delayMillis: Long) = Runnable(action).delay(delayMillis)
 
 fun View.resetEditText(parentLayout: ViewGroup) {
     clearFocus()
@@ -363,6 +383,9 @@ fun View.invisible() {
 fun View.gone() {
     visibility = View.GONE
 }
+
+@JvmName("goneView")
+fun gone(view: View) = view.gone()
 
 fun initMic(
     activity: Activity?,
@@ -397,6 +420,9 @@ fun View.setMargins(
     layoutParams.setMargins(left, top, right, bottom)
     setLayoutParams(layoutParams)
 }
+
+@JvmName("checkLocaleOf")
+fun checkLocale(activity: Activity) = activity.checkLocale()
 
 @Suppress("DEPRECATION")
 fun Activity.checkLocale() {

@@ -64,7 +64,7 @@ data class RemoteAdSettings(
     @SerializedName("adTime")
     val adTime: RemoteAdDetails = RemoteAdDetails(true, 20),
     @SerializedName("ad_Color")
-    val adColor: RemoteAdDetails = RemoteAdDetails(color = "#FF9800")
+    val adColor: RemoteAdDetails = RemoteAdDetails(adColor = "#FF9800")
 
 ) {
     // This returns Any's class-name-and-hash form rather than the data-class listing of field

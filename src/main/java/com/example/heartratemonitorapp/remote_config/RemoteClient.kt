@@ -12,7 +12,10 @@ import com.google.gson.Gson
  * Loads the ad settings from Firebase Remote Config.
  */
 object RemoteClient {
+    @get:JvmName("remoteAdSettingsValue")
     var remoteAdSettings: RemoteAdSettings? = null
+
+    fun getRemoteAdSettings() = remoteAdSettings
     /**
      * Minimum fetch interval in seconds, read each time init runs, so set it before
      * getSplashRemoteConfig.

@@ -1,6 +1,6 @@
 package com.example.englishkeyboard.data
 
-import android.app.Application
+import com.example.englishkeyboard.AppTest
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import org.robolectric.RuntimeEnvironment
 import com.example.englishkeyboard.data.repo.ChatHistoryRepo
@@ -13,13 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ChatHistoryTest {
+class ChatHistoryTest : AppTest() {
 
     @get:Rule
     val instantExecutor = InstantTaskExecutorRule()

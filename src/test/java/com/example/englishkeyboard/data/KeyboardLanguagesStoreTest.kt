@@ -1,9 +1,8 @@
 package com.example.englishkeyboard.data
 
-import android.app.Application
+import com.example.englishkeyboard.AppTest
 import androidx.arch.core.executor.testing.InstantTaskExecutorRule
 import org.robolectric.RuntimeEnvironment
-import com.example.englishkeyboard.data.repo.RecentRepo
 import com.example.englishkeyboard.data.room.keyboard_languages.RecentLanguagesDb
 import com.example.englishkeyboard.data.room.keyboard_languages.RecentLanguagesModel
 import com.example.englishkeyboard.viewmodels.RecentViewModel
@@ -13,13 +12,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class KeyboardLanguagesStoreTest {
+class KeyboardLanguagesStoreTest : AppTest() {
 
     @get:Rule
     val instantExecutor = InstantTaskExecutorRule()
@@ -31,7 +25,7 @@ class KeyboardLanguagesStoreTest {
 
     @Before
     fun setUp() {
-        viewModel = RecentViewModel(RecentRepo(RuntimeEnvironment.getApplication()))
+        viewModel = org.koin.core.context.GlobalContext.get().get()
         viewModel.recentListResponse.observeForever { recent = it }
         viewModel.listSelectedLanguages.observeForever { selected = it }
     }

@@ -233,7 +233,7 @@ class KeyboardSetupActivity : AppCompatActivity() {
                             binding.adLayout.root.visible()
                         }
 
-                        AdsManager.showInterstitial(this@KeyboardSetupActivity, doTheWork = {
+                        AdsManager.showInterstitial(this@KeyboardSetupActivity, onAdClosed = {
                             backPressed()
                         })
 

@@ -82,7 +82,7 @@ class MainActivity : BaseClass() {
             }
 
         })
-       setOnUpdateComplete {
+       onUpdateComplete = {
             showSnackBarForCompleteUpdate(binding.root)
         }
     }
@@ -339,7 +339,7 @@ class MainActivity : BaseClass() {
         binding.navView.setNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.nav_rate_us -> {
-                    rateUsApp()
+                    rateUsApp(this)
                     disableMultiClickHelper(item)
                 }
 

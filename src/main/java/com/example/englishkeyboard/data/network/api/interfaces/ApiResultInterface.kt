@@ -8,8 +8,8 @@ interface ApiResultInterface {
     /**
      * This receives the raw Retrofit Response, whose body is null for non-2xx status codes.
      */
-    fun onSuccess(response: Response<WordDetail>)
+    fun onSuccess(response: Response<WordDetail>?)
 
-    fun onFail(message: String)
+    fun onFail(message: String?)
 
 }

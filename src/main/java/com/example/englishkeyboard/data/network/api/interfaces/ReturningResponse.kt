@@ -7,8 +7,8 @@ interface ReturningResponse {
     /**
      * This receives only the parsed body, not status codes or headers.
      */
-    fun onSuccess(response: WordDetail)
+    fun onSuccess(response: WordDetail?)
 
-    fun onFail(message: String)
+    fun onFail(message: String?)
 
 }

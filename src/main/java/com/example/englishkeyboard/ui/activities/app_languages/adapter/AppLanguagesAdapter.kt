@@ -40,7 +40,7 @@ class AppLanguagesAdapter(
                 "selectedAppLanguage", "en") ?: "en"
             checkSelected(this, model, selectedAppLanguage)
             languagesIv.setImageResource(
-                languagesTv.context.getDrawableId(model.countryName)
+                getDrawableId(languagesTv.context, model.countryName)
             )
             holder.itemView.simpleClick {
                 // Tapping the row that is already checked only clears isSelected and never

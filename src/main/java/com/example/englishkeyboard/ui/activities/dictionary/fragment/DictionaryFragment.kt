@@ -101,7 +101,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
             activity?.let { activity ->
                 NativeAdsManager.loadAndShowNativeAd(
                     activity,
-                    splashShimmer = binding.adLayout.splashShimmer,
+                    shimmerFrame = binding.adLayout.splashShimmer,
                     getString(R.string.admob_native_voice_dictionary),
                     R.layout.small_native_ad,
                     binding.adLayout.nativeAdContainerView,
@@ -429,7 +429,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
                 val activity = activity ?: return@simpleClick
                 it.hideKeyboardView()
                 try {
-                    activity.requestPermission(activity, RECORD_AUDIO, onAccepted = { accept ->
+                    activity.requestPermission(activity, RECORD_AUDIO, click = { accept ->
                         if (accept) {
                             // the fragment may have been detached while the permission was asked
                             val currentActivity = this@DictionaryFragment.activity
@@ -458,7 +458,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
                             }
                         }
 
-                    }, onRejected = {})
+                    }, onCancel = {})
                 } catch (e: Exception) {
                     // Exceptions without a message are dropped silently.
                     e.message?.let { msg ->

@@ -85,9 +85,9 @@ class LanguagesActivity : AppCompatActivity(), LanguageRecyclerItemClick {
 
         val frameLayout = binding.adLayout.nativeAdContainerView
         NativeAdsManager.loadAndShowNativeAd(
-            context = this,
-            shimmerLayout = shimmerContainerNative,
-            nativeId = getString(R.string.admob_native_languages),
+            activity = this,
+            shimmerFrame = shimmerContainerNative,
+            adId = getString(R.string.admob_native_languages),
             layoutId = R.layout.small_native_ad,
             adContainer = frameLayout
         ) {
@@ -108,7 +108,7 @@ class LanguagesActivity : AppCompatActivity(), LanguageRecyclerItemClick {
     private fun settingRecycler() {
         binding.selectedLanguagesRecycler.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        languagesViewModel.recentListResponse.observe(this) { response ->
+        languagesViewModel.listSelectedLanguages.observe(this) { response ->
             recentLanguagesModels = response
             // The adapter may not be created yet on the first emission
             try {
@@ -128,12 +128,11 @@ class LanguagesActivity : AppCompatActivity(), LanguageRecyclerItemClick {
         lifecycleScope.launch(Dispatchers.Main) {
 
 
-            // On a first run the recent list is empty both here and in the LiveData, so English is
-            // stored as the default entry. Passing false as the flag still inserts it, because
-            // only a null flag skips the write.
+            // On a first run the selected list is empty both here and in the LiveData, so English
+            // is stored as the default selected entry.
             if (recentLanguagesModels.isEmpty()) {
-                if (languagesViewModel.recentListResponse.value.isNullOrEmpty()) {
-                    addOrRemoveLanguage(false, "English", "en-US")
+                if (languagesViewModel.listSelectedLanguages.value.isNullOrEmpty()) {
+                    addOrRemoveLanguage(true, "English", "en-US")
 
                 }
             }
@@ -163,7 +162,7 @@ class LanguagesActivity : AppCompatActivity(), LanguageRecyclerItemClick {
     ) {
         lifecycleScope.launch(Dispatchers.Main) {
             showLoadingDialogue()
-            OpenApp.interstitialShown = true
+            OpenApp.isInterstitialShown = true
             // The loading dialog stays up for a fixed 1000 ms before the interstitial is
             // requested.
             delay(1000)
@@ -187,7 +186,7 @@ class LanguagesActivity : AppCompatActivity(), LanguageRecyclerItemClick {
         // A null flag writes nothing. Any other value is stored on the item, so the same insert
         // records both selected and unselected states.
         if (isSelected != null) {
-            val item = RecentLanguagesModel(countryName, languageCode, isSelected)
+            val item = RecentLanguagesModel(countryName ?: "", languageCode ?: "", isSelected = isSelected)
             RecentLanguagesDb.getInstance(this@LanguagesActivity).recentDao()
                 .insertSelectedLanguages(item)
         }

@@ -59,13 +59,13 @@ class LanguagesAdapter(
             holder.itemView.simpleClick {
                 // A visible check mark means the language is already saved, so a click removes it
                 if (checkIv.isVisible){
-                    allLanguageItem.selected = false
+                    allLanguageItem.isSelected = false
                     // Looks up the saved entry with the same country code and passes it with the
                     // position captured when this row was bound.
                     recentLanguages?.filter { it.countryCode == allLanguageItem.code }?.get(0)
                         ?.let { listener.onDeleteClick(it, position) }
                 } else {
-                    allLanguageItem.selected = true
+                    allLanguageItem.isSelected = true
                     listener.onItemClick(allLanguageItem)
                 }
 

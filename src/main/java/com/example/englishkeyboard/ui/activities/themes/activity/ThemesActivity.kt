@@ -236,7 +236,7 @@ class ThemesActivity : AppCompatActivity(), ThemesListener {
                     showLottieDialog()
                     // Flags an interstitial as shown to OpenApp before the loading dialog and the
                     // ad that follows.
-                    OpenApp.setInterstitialShown(true)
+                    OpenApp.isInterstitialShown = true
                     delay(3000)
                     lottieDialog?.dismiss()
                     // The theme name maps to an asset path, e.g. "gradient3" becomes

@@ -76,7 +76,7 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
         viewModel = ViewModelProvider(this, factory)[VoiceTranslatorViewModel::class.java]
         customFlagSpinner = CustomFlagSpinner(this)
         chatAdapter = VoiceTranslatorAdapter(
-            mutableListOf(),
+            arrayListOf(),
             this
         )
 
@@ -133,7 +133,7 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
     }
 
     private fun initObserver() {
-        viewModel?.allChat?.observe(
+        viewModel?.getAllChat()?.observe(
             this
         ) {
             // An empty history shows the placeholder and hides the ad, delete button and list.
@@ -187,8 +187,8 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
                 // consistent until then.
                 if (viewModel?.sourceCode != null && viewModel?.targetCode != null) {
                     val lefty = viewModel?.sourceCode
-                    viewModel?.sourceCode = viewModel?.targetCode
-                    viewModel?.targetCode = lefty
+                    viewModel?.sourceCode = viewModel!!.targetCode
+                    viewModel?.targetCode = lefty!!
                     val leftPosition = binding.sourceLanguageSpnr.selectedItemPosition
                     binding.sourceLanguageSpnr.setSelection(binding.targetLanguageSpnr.selectedItemPosition)
                     binding.targetLanguageSpnr.setSelection(leftPosition)
@@ -205,8 +205,8 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
             micIv.simpleClick {
                 this@VoiceTranslatorActivity.requestPermission(
                     this@VoiceTranslatorActivity,
-                    "android.permission.RECORD_AUDIO"
-                ) { given ->
+                    "android.permission.RECORD_AUDIO",
+                { given ->
                     if (given) {
                         if (this@VoiceTranslatorActivity.isInternetAvailable()) {
                             soundWaveAV.visible()
@@ -218,7 +218,7 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
                             this@VoiceTranslatorActivity.showToast(getString(R.string.internet_not_available_please_make_connect_first))
                         }
                     }
-                }
+                })
             }
 
 
@@ -349,7 +349,7 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
             R.id.share_iv -> {
                 val item = viewModel?.tempList?.get(position)
                 if (item != null) {
-                    share(this, "Text", item.translation)
+                    share("Text", item.translation)
                 }
             }
 
@@ -371,7 +371,7 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
             R.id.copy_iv -> {
                 val item = viewModel?.tempList?.get(position)
                 if (item != null) {
-                    copy(this, item.translation)
+                    copy(item.translation)
                 }
             }
         }
@@ -437,7 +437,6 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
             // translationCompleted.
             if (sourceCode != null && targetCode != null) {
                 translationProcess(
-                    this,
                     text,
                     sourceCode,
                     targetCode,
