@@ -1,12 +1,21 @@
 package com.example.englishkeyboard
 
+import android.os.Looper
+import android.view.View
+import com.example.englishkeyboard.data.room.ChatDatabase
+import com.example.englishkeyboard.data.room.keyboard_languages.RecentLanguagesDb
+import com.example.englishkeyboard.utils.SharedPrefs
+import com.permissionx.guolindev.request.PermissionBuilder
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
- * Runs a test in a started app (AppClass and the manifest's providers). Each test starts a new
- * Application, so the Koin container that AppClass starts is stopped after each.
+ * Runs a test in a started app (AppClass and the manifest's providers). Each test is a new process
+ * to the app: the Koin container that AppClass starts is stopped and the app's process-wide
+ * singletons are dropped after each.
  */
 @RunWith(AppTestRunner::class)
 abstract class AppTest {
@@ -14,5 +23,15 @@ abstract class AppTest {
     @After
     fun stopApp() {
         stopKoin()
+        listOf(SharedPrefs::class.java to "instance", ChatDatabase::class.java to "INSTANCE", RecentLanguagesDb::class.java to "INSTANCE")
+            .forEach { (owner, field) -> owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
+        PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.setBoolean(null, false)
+    }
+
+    /** A tap as a person makes it: a while after the screen appeared (the app ignores taps within a second of the last). */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

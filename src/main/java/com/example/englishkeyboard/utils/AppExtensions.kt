@@ -329,7 +329,8 @@ fun Context.requestPermission(
     onCancel: (() -> Unit)? = null
 ) {
     // Denials first show the explain dialog; permanent denials show the settings dialog. On
-    // success, click always receives true.
+    // success, click always receives true. The callbacks run after PermissionX has closed its
+    // request, so a callback may start the next request.
     PermissionX.init(activity).permissions(permission)
         .onExplainRequestReason { scope, deniedList ->
             val msg = getString(R.string.permission_request_explain_msg)
@@ -342,11 +343,13 @@ fun Context.requestPermission(
             val negative = getString(R.string.cancel)
             scope.showForwardToSettingsDialog(deniedList, msg, positiveInp, negative)
         }.request { allGranted, _, _ ->
-            if (allGranted) {
-                click?.invoke(true)
-            } else {
-                showToast(getString(R.string.permission_setting_msg))
-                onCancel?.invoke()
+            Handler(Looper.getMainLooper()).post {
+                if (allGranted) {
+                    click?.invoke(true)
+                } else {
+                    showToast(getString(R.string.permission_setting_msg))
+                    onCancel?.invoke()
+                }
             }
         }
 }

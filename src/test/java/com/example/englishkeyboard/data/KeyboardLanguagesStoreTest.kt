@@ -7,7 +7,6 @@ import com.example.englishkeyboard.data.room.keyboard_languages.RecentLanguagesD
 import com.example.englishkeyboard.data.room.keyboard_languages.RecentLanguagesModel
 import com.example.englishkeyboard.viewmodels.RecentViewModel
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -28,12 +27,6 @@ class KeyboardLanguagesStoreTest : AppTest() {
         viewModel = org.koin.core.context.GlobalContext.get().get()
         viewModel.recentListResponse.observeForever { recent = it }
         viewModel.listSelectedLanguages.observeForever { selected = it }
-    }
-
-    /** The database is a process-wide singleton; each test starts from a fresh one. */
-    @After
-    fun tearDown() {
-        RecentLanguagesDb::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
     }
 
     @Test

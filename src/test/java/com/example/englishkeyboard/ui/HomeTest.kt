@@ -30,9 +30,8 @@ class HomeTest : AppTest() {
 
     private val home by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
-    private fun tap(id: Int): Intent? {
-        home.findViewById<View>(id)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    private fun open(id: Int): Intent? {
+        tap(home.findViewById(id)!!)
         return shadowOf(home).nextStartedActivity
     }
 
@@ -54,7 +53,7 @@ class HomeTest : AppTest() {
             R.id.keyboardLanguagesCv to LanguagesActivity::class.java,
             R.id.notificationContainer to NotificationActivity::class.java
         ).forEach { (card, screen) ->
-            assertEquals(screen.name, tap(card)!!.component!!.className)
+            assertEquals(screen.name, open(card)!!.component!!.className)
         }
     }
 

@@ -332,8 +332,8 @@ class KeyboardSetupActivity : AppCompatActivity() {
     }
 
     fun backPressed() {
-        // A splash entry always continues into the app. Otherwise the screen returns to
-        // MainActivity unless it was opened from there.
+        // A splash entry always continues into the app. Otherwise the permission screen opens if
+        // it was never asked, else MainActivity unless the screen was opened from there.
         when (fromSplash) {
             true -> {
                 if (isPermissionAsked == false) {
@@ -346,8 +346,7 @@ class KeyboardSetupActivity : AppCompatActivity() {
             false -> {
                 if (isPermissionAsked == false) {
                     startActivity(Intent(this@KeyboardSetupActivity, PermissionActivity::class.java))
-                }
-                if (intent.getBooleanExtra("fromMainActivity", false)) {
+                } else if (intent.getBooleanExtra("fromMainActivity", false)) {
                     finish()
                 } else startActivity(Intent(this, MainActivity::class.java))
             }

@@ -136,7 +136,6 @@ class PermissionActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         if (fromSplash){
             startActivity(Intent(this, MainActivity::class.java))
             finishAffinity()
