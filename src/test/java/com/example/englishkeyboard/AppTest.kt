@@ -1,5 +1,8 @@
 package com.example.englishkeyboard
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import com.example.englishkeyboard.data.room.ChatDatabase
@@ -9,7 +12,9 @@ import com.permissionx.guolindev.request.PermissionBuilder
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 /**
@@ -26,6 +31,24 @@ abstract class AppTest {
         listOf(SharedPrefs::class.java to "instance", ChatDatabase::class.java to "INSTANCE", RecentLanguagesDb::class.java to "INSTANCE")
             .forEach { (owner, field) -> owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
         PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.setBoolean(null, false)
+    }
+
+    /** Gives the device a Wi-Fi connection. */
+    fun goOnline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    }
+
+    /** Runs the main looper until [done] holds, while work on other threads (servers, loaders) goes on. */
+    fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     /** A tap as a person makes it: a while after the screen appeared (the app ignores taps within a second of the last). */

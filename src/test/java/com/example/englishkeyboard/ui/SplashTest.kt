@@ -3,7 +3,6 @@ package com.example.englishkeyboard.ui
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import com.example.englishkeyboard.AppTest
@@ -30,7 +29,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
 
@@ -40,12 +38,7 @@ class SplashTest : AppTest() {
     private val prefs get() = SharedPrefs.getInstance(context)!!
 
     @Before
-    fun goOnline() {
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-    }
+    fun online() = goOnline()
 
     @After
     fun clearRemoteSource() {

@@ -279,8 +279,10 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
 
     override fun translationCompleted(translation: String, language: String) {
         // A translation of "0" marks a failed lookup and is reported as no result rather than
-        // stored.
-        if (translation != "0") {
+        // stored; an error text is reported as the error it stands for.
+        if (translation == getString(R.string.translation_exp_error) || translation == getString(R.string.translation_exp_network_issue)) {
+            showToast(getString(R.string.oops_there_was_an_error))
+        } else if (translation != "0") {
             // The visibility change is posted to the main dispatcher because it touches views.
             CoroutineScope(Dispatchers.Main).launch {
                 hidePlaceHolderAndShowResult()
@@ -289,13 +291,14 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
 
             viewModel?.targetDataModel?.let {
 
-                // Unlike the source entry built in onRecognized, this entry gets no languageCode,
-                // so tapping speak on it takes the default-voice branch if the field is empty.
+                // Like the source entry built in onRecognized, this entry keeps its languageCode, so
+                // it is spoken in its own language.
                 val chatItem = TranslationDataModel(
                     0,
                     flag = it.flag,
                     language = it.language,
-                    translation = it.translation
+                    translation = it.translation,
+                    languageCode = it.languageCode
                 )
                 viewModel?.insertChat(chatItem)
 
@@ -353,18 +356,12 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
                 }
             }
 
-            // Each recognition stores a source entry and then a target entry, so deleting removes
-            // the tapped entry together with a neighbour: entries 0 and 1 for the first row,
-            // otherwise the tapped entry and the one above it.
+            // Each recognition stores a source entry (even position) and then its target entry (odd
+            // position), so deleting removes the tapped entry's pair.
             R.id.delete_iv -> {
-                if (position == 0) {
-                    viewModel?.tempList?.get(0)?.let { viewModel?.deleteChat(it) }
-                    viewModel?.tempList?.get(1)?.let { viewModel?.deleteChat(it) }
-                }
-                if (position > 0) {
-                    viewModel?.tempList?.get(position)?.let { viewModel?.deleteChat(it) }
-                    viewModel?.tempList?.get(position - 1)?.let { viewModel?.deleteChat(it) }
-                }
+                val source = position - position % 2
+                val pair = listOfNotNull(viewModel?.tempList?.getOrNull(source), viewModel?.tempList?.getOrNull(source + 1))
+                pair.forEach { viewModel?.deleteChat(it) }
                 textToSpeech?.stopSpeaking()
             }
 
