@@ -32,6 +32,7 @@ class VoiceDictionaryViewModel(app: Application) : AndroidViewModel(app) {
 
     fun resetMediaPlayer(){
         isPhoneticMediaPrepared = false
+        isPhoneticExists = true
     }
 
     /**

@@ -10,11 +10,13 @@ object Api {
 
 
     private var apiInterface: ApiInterface? = null
+    const val SERVER_PROPERTY = "dictionary.server.url"
+
     /**
      * Must end with a slash; Retrofit rejects a base URL without one and resolves paths against
-     * it.
+     * it. The system property [SERVER_PROPERTY] points it at another server.
      */
-    private const val baseURL = "https://api.dictionaryapi.dev/api/v2/entries/"
+    private val baseURL get() = System.getProperty(SERVER_PROPERTY, "https://api.dictionaryapi.dev/api/v2/entries/")
 
     fun getInstance(): ApiInterface {
         return apiInterface ?: synchronized(this) {
