@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import com.example.englishkeyboard.data.room.ChatDatabase
 import com.example.englishkeyboard.data.room.keyboard_languages.RecentLanguagesDb
+import androidx.core.content.FileProvider
 import com.example.englishkeyboard.utils.SharedPrefs
 import com.permissionx.guolindev.request.PermissionBuilder
 import org.junit.After
@@ -31,6 +32,7 @@ abstract class AppTest {
         listOf(SharedPrefs::class.java to "instance", ChatDatabase::class.java to "INSTANCE", RecentLanguagesDb::class.java to "INSTANCE")
             .forEach { (owner, field) -> owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
         PermissionBuilder::class.java.getDeclaredField("inRequestFlow").apply { isAccessible = true }.setBoolean(null, false)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Gives the device a Wi-Fi connection. */

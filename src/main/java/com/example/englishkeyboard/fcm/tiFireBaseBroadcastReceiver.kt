@@ -51,8 +51,8 @@ class tiFireBaseBroadcastReceiver : BroadcastReceiver() {
                         sharedPrefs.saveData("NotificationImage", notificationImage)
                     }
                 }
-                // the fallback below only creates a lambda, it is never invoked
-            } ?: {
+                // An intent without extras clears the flag.
+            } ?: run {
                 sharedPrefs?.saveData("Notification", false)
             }
 

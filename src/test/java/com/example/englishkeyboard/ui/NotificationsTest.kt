@@ -1,0 +1,93 @@
+package com.example.englishkeyboard.ui
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.widget.ImageView
+import android.widget.TextView
+import com.example.englishkeyboard.AppTest
+import com.example.englishkeyboard.R
+import com.example.englishkeyboard.fcm.NotificationService
+import com.example.englishkeyboard.fcm.tiFireBaseBroadcastReceiver
+import com.example.englishkeyboard.ui.activities.MainActivity
+import com.example.englishkeyboard.ui.activities.SplashActivity
+import com.example.englishkeyboard.ui.activities.notifications.activity.NotificationActivity
+import com.example.englishkeyboard.utils.SharedPrefs
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+class NotificationsTest : AppTest() {
+
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val prefs get() = SharedPrefs.getInstance(context)!!
+
+    @Test
+    fun aReceivedMessageBecomesANotificationThatOpensTheSplash() {
+        val message = RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.notification.title", "New themes")
+            putString("gcm.notification.body", "Ten neon themes are here")
+        })
+        Robolectric.setupService(NotificationService::class.java).onMessageReceived(message)
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val posted = shadowOf(manager).allNotifications.single()
+        assertEquals("New themes", shadowOf(posted).contentTitle)
+        assertEquals("Ten neon themes are here", shadowOf(posted).contentText)
+        assertEquals(SplashActivity::class.java.name, shadowOf(posted.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun theReceiverStoresTheMessageAndOnlyAMessageSetsTheFlag() {
+        val receiver = tiFireBaseBroadcastReceiver()
+        receiver.onReceive(context, Intent().putExtra("title", "Hello").putExtra("body", "Body text").putExtra("image", "file:///x.png"))
+        assertTrue(prefs.getBoolean("Notification"))
+        assertEquals("Hello", prefs.getString("NotificationTitle"))
+        assertEquals("Body text", prefs.getString("NotificationBody"))
+        assertEquals("file:///x.png", prefs.getString("NotificationImage"))
+
+        receiver.onReceive(context, Intent())
+        assertFalse(prefs.getBoolean("Notification"))
+    }
+
+    @Test
+    fun theScreenShowsCopiesSharesWithTheImageAndBackClearsTheFlag() {
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val image = File(context.cacheDir, "sent.png")
+        image.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        tiFireBaseBroadcastReceiver().onReceive(
+            context, Intent().putExtra("title", "Tip").putExtra("body", "Hold space to move the cursor").putExtra("image", Uri.fromFile(image).toString())
+        )
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        waitFor { screen.findViewById<ImageView>(R.id.notificationImage).drawable != null }
+        assertEquals("Tip", screen.findViewById<TextView>(R.id.txtTitle).text)
+        assertEquals("Hold space to move the cursor", screen.findViewById<TextView>(R.id.txtBody).text)
+
+        tap(screen.findViewById(R.id.imgCopy))
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("Hold space to move the cursor", clipboard.primaryClip!!.getItemAt(0).text)
+
+        tap(screen.findViewById(R.id.imgShare))
+        val share = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Hold space to move the cursor", share.getStringExtra(Intent.EXTRA_TEXT))
+        val stream = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("com.example.englishkeyboard.provider", stream.authority)
+        assertNotNull(context.contentResolver.openInputStream(stream))
+
+        screen.onBackPressed()
+        assertFalse(prefs.getBoolean("Notification"))
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+}
