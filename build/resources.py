@@ -2,7 +2,7 @@
 """Android resources for the Maven build (run by exec-maven-plugin from the project's root).
 
 Unpacks the AARs that Maven copied to target/aar: their classes go to target/classes, their res/ to aapt2.
-Compiles src/main/res with them against Debian's framework-res.apk into target/resources.ap_, the package that
+Compiles src/main/res (and src/main/assets) with them against Debian's framework-res.apk into target/resources.ap_, the package that
 Robolectric loads, and writes the libraries' R classes to target/generated-sources/r.
 The committed R.java files stay the R classes of their packages: every resource that they name and that exists is
 linked at the id that they hold, and the generated R classes of those packages are not kept.
@@ -13,6 +13,7 @@ TARGET = 'target'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = 'src/main/AndroidManifest.xml'
 RES = 'src/main/res'
+ASSETS = 'src/main/assets'
 APP_PACKAGE = 'com.example.englishkeyboard'
 GEN = os.path.join(TARGET, 'generated-sources', 'r')
 WORK = os.path.join(TARGET, 'aapt')
@@ -70,6 +71,8 @@ def link(inputs, out, *extra):
             '--emit-ids', emitted, *extra]
     for compiled in inputs:
         args += ['-R', compiled]
+    if os.path.isdir(ASSETS):
+        args += ['-A', ASSETS]
     run(*args)
     table = {}
     for line in open(emitted):

@@ -1,6 +1,10 @@
 package com.example.englishkeyboard
 
+import android.content.ComponentName
 import android.content.Context
+import android.provider.Settings
+import android.view.inputmethod.InputMethodInfo
+import android.view.inputmethod.InputMethodManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -26,6 +30,10 @@ import java.time.Duration
 @RunWith(AppTestRunner::class)
 abstract class AppTest {
 
+    companion object {
+        val KEYBOARD = ComponentName("com.example.englishkeyboard", "hindi.chat.keyboard.ime.core.FlorisBoard")
+    }
+
     @After
     fun stopApp() {
         stopKoin()
@@ -43,6 +51,14 @@ abstract class AppTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
     }
 
+    /** This app's keyboard as the system lists it once the user enables it, and as the current one once chosen. */
+    fun enableKeyboard(select: Boolean) {
+        val app = RuntimeEnvironment.getApplication()
+        val imm = app.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        shadowOf(imm).setEnabledInputMethodInfoList(listOf(InputMethodInfo(KEYBOARD.packageName, KEYBOARD.className, "Keyboard", null)))
+        if (select) Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, KEYBOARD.flattenToString())
+    }
+
     /** Runs the main looper until [done] holds, while work on other threads (servers, loaders) goes on. */
     fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
@@ -53,9 +69,9 @@ abstract class AppTest {
         }
     }
 
-    /** A tap as a person makes it: a while after the screen appeared (the app ignores taps within a second of the last). */
+    /** A tap as a person makes it: a while after the screen appeared (the app ignores taps within 1.2 s of the last). */
     fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -31,15 +31,8 @@ class SetupScreensTest : AppTest() {
 
     private val context get() = RuntimeEnvironment.getApplication()
     private val prefs get() = SharedPrefs.getInstance(context)!!
-    private val ime = ComponentName("com.example.englishkeyboard", "hindi.chat.keyboard.ime.core.FlorisBoard")
-    private val imm get() = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-
-    private fun enableKeyboard() {
-        shadowOf(imm).setEnabledInputMethodInfoList(listOf(InputMethodInfo(ime.packageName, ime.className, "Keyboard", null)))
-    }
-
     private fun selectKeyboard(setup: KeyboardSetupActivity) {
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, ime.flattenToString())
+        enableKeyboard(select = true)
         setup.sendBroadcast(Intent(Intent.ACTION_INPUT_METHOD_CHANGED))
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -58,7 +51,7 @@ class SetupScreensTest : AppTest() {
 
         tap(setup.findViewById(R.id.settingBtn))
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(setup).nextStartedActivity.action)
-        enableKeyboard()
+        enableKeyboard(select = false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
         assertEquals(KeyboardSetupActivity::class.java.name, shadowOf(setup).nextStartedActivity.component!!.className)
         Robolectric.buildActivity(KeyboardSetupActivity::class.java).setup().get().let { relaunched ->

@@ -1,5 +1,6 @@
 package com.example.englishkeyboard.ui.activities.themes.activity
 
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -51,8 +52,7 @@ class CustomTheme : AppCompatActivity() {
             showToast(getString(R.string.oops_there_was_an_error))
             return
         }
-        binding.customIv.setImageURI(null)
-        binding.customIv.setImageURI(Uri.fromFile(customThemeFile(this)))
+        binding.customIv.setImageBitmap(BitmapFactory.decodeFile(customThemeFile(this).path))
         Preferences.default().myApplicationPrefs.setCustomTheme(true)
         binding.lottieAV.visibility = View.VISIBLE
         binding.tickAnim.playAnimation()
