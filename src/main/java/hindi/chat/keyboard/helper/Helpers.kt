@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.MenuItem
-import android.widget.Toast
 import com.example.englishkeyboard.utils.isNetWorkAvailable
 
 fun isInternetAvailable(context: Context): Boolean = context.isNetWorkAvailable()
@@ -13,9 +12,7 @@ fun isInternetAvailable(context: Context): Boolean = context.isNetWorkAvailable(
 @JvmName("isInternetAvailableHere")
 fun Context.isInternetAvailable(): Boolean = isNetWorkAvailable()
 
-fun showToast(context: Context, message: String) {
-    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-}
+fun showToast(context: Context, message: String) = com.example.englishkeyboard.utils.showToast(context, message)
 
 @JvmName("showToastHere")
 fun Context.showToast(message: String) = showToast(this, message)
