@@ -41,6 +41,7 @@ open class BaseClass : AppCompatActivity() {
      */
     private fun checkForUpdate() {
         appUpdateManager = AppUpdateManagerFactory.create(this)
+        appUpdateManager.registerListener(listener)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener {
 

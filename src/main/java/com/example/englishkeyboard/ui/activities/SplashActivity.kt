@@ -242,7 +242,7 @@ class SplashActivity : AppCompatActivity() {
                 // Request code 1 identifies this flow in any activity result.
                 appUpdateManager.startUpdateFlowForResult(
                     appUpdateInfo,
-                    AppUpdateType.IMMEDIATE,
+                    AppUpdateType.FLEXIBLE,
                     this,
                     1
                 )
