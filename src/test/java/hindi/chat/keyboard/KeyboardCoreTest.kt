@@ -11,6 +11,9 @@ import hindi.chat.keyboard.ime.text.key.KeyType
 import hindi.chat.keyboard.ime.text.keyboard.KeyboardMode
 import hindi.chat.keyboard.ime.text.keyboard.TextKeyData
 import hindi.chat.keyboard.ime.text.layout.LayoutManager
+import hindi.chat.keyboard.mvvm.repository.LanguageRepository
+import hindi.chat.keyboard.util.getCurrentLanguage
+import hindi.chat.keyboard.util.getLanguageCode
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,5 +78,16 @@ class KeyboardCoreTest : AppTest() {
             listOf("down 97", "up 97", "down 97", "cancel 97", "down -5", "repeat -5", "repeat -5", "repeat -5", "up -5"),
             recorder.seen
         )
+    }
+
+    @Test
+    fun chosenLanguageNamesGiveTheirLayoutAndCode() {
+        val languages = LanguageRepository().loadAllLanguages()
+        assertEquals("qwerty", getCurrentLanguage("english"))
+        assertEquals("bangla", getCurrentLanguage("bangla"))
+        assertEquals("es-ES", getLanguageCode("SPANISH", languages))
+        assertEquals("en", getLanguageCode("Klingon", languages))
+        assertEquals("English", languages[15].languageName)
+        assertTrue(languages.size > 25)
     }
 }

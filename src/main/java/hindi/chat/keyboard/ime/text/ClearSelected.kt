@@ -1,0 +1,6 @@
+package hindi.chat.keyboard.ime.text
+
+/**
+ * Whether the AI tools row shows its tapped chip as selected.
+ */
+var clearSelected: Boolean = false
