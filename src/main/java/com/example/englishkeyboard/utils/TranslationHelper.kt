@@ -32,39 +32,18 @@ class TranslationHelper(private val context: Context) {
     fun runTranslation(text: String, targetCode: String, sourceCode: String) {
         Thread {
             val result = try {
-                translate(text, sourceCode, targetCode)
+                when (val translated = translate(text, sourceCode, targetCode)) {
+                    null -> context.getString(R.string.translation_exp_error)
+                    "" -> "0"
+                    else -> translated
+                }
             } catch (e: IOException) {
                 context.getString(R.string.translation_exp_network_issue)
-            } catch (e: JSONException) {
-                context.getString(R.string.translation_exp_error)
             }
             Handler(Looper.getMainLooper()).post {
                 translationComplete?.translationCompleted(result, targetCode)
             }
         }.start()
-    }
-
-    private fun translate(text: String, sourceCode: String, targetCode: String): String {
-        val pair = "${language(sourceCode)}|${language(targetCode)}"
-        val url = URL(
-            "${baseUrl()}/translate?langpair=${URLEncoder.encode(pair, "UTF-8")}&q=${URLEncoder.encode(text, "UTF-8")}"
-        )
-        val connection = url.openConnection() as HttpURLConnection
-        try {
-            connection.connectTimeout = 15000
-            connection.readTimeout = 15000
-            val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
-            val body = JSONObject(stream.bufferedReader().use { it.readText() })
-            val translated = body.optJSONObject("responseData")?.optString("translatedText")
-            return when {
-                body.optInt("responseStatus") != 200 || translated == null -> context.getString(R.string.translation_exp_error)
-                translated.isBlank() -> "0"
-                // APY marks words it could not translate with '*'.
-                else -> translated.replace("*", "")
-            }
-        } finally {
-            connection.disconnect()
-        }
     }
 
     companion object {
@@ -74,5 +53,33 @@ class TranslationHelper(private val context: Context) {
 
         /** "en-GB" and "en" both ask for "en". */
         fun language(code: String) = code.substringBefore('-')
+
+        /**
+         * The translation of [text] from the server: blank when there is none, null when the
+         * server refuses (e.g. a pair that is not installed). Throws IOException without an
+         * answer.
+         */
+        fun translate(text: String, sourceCode: String, targetCode: String): String? {
+            val pair = "${language(sourceCode)}|${language(targetCode)}"
+            val url = URL(
+                "${baseUrl()}/translate?langpair=${URLEncoder.encode(pair, "UTF-8")}&q=${URLEncoder.encode(text, "UTF-8")}"
+            )
+            val connection = url.openConnection() as HttpURLConnection
+            try {
+                connection.connectTimeout = 15000
+                connection.readTimeout = 15000
+                val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+                val body = try {
+                    JSONObject(stream.bufferedReader().use { it.readText() })
+                } catch (e: JSONException) {
+                    return null
+                }
+                val translated = body.optJSONObject("responseData")?.optString("translatedText")
+                // APY marks words it could not translate with '*'.
+                return if (body.optInt("responseStatus") != 200 || translated == null) null else translated.replace("*", "").trim()
+            } finally {
+                connection.disconnect()
+            }
+        }
     }
 }
