@@ -11,6 +11,7 @@ import hindi.chat.keyboard.ime.text.key.KeyType
 import hindi.chat.keyboard.ime.text.keyboard.KeyboardMode
 import hindi.chat.keyboard.ime.text.keyboard.TextKeyData
 import hindi.chat.keyboard.ime.text.layout.LayoutManager
+import hindi.chat.keyboard.ime.theme.Theme
 import hindi.chat.keyboard.mvvm.repository.LanguageRepository
 import hindi.chat.keyboard.util.getCurrentLanguage
 import hindi.chat.keyboard.util.getLanguageCode
@@ -89,5 +90,22 @@ class KeyboardCoreTest : AppTest() {
         assertEquals("en", getLanguageCode("Klingon", languages))
         assertEquals("English", languages[15].languageName)
         assertTrue(languages.size > 25)
+    }
+
+    @Test
+    fun themesNameTheirKindAndBackground() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val gradient = Theme.load("assets:ime/theme/gradient3.json")
+        assertTrue(gradient.isGradient && !gradient.isNeon && !gradient.isLive)
+        assertTrue(Theme.load("assets:ime/theme/neon12.json").isNeon)
+        val plain = Theme.load("assets:ime/theme/theme15.json")
+        assertFalse(plain.isGradient || plain.isNeon || plain.isLive)
+        assertTrue(gradient.getAttr(Theme.Attr.KEYBOARD_BG_DRAWABLE).toDrawable().getDrawableId(context) != null)
+
+        val picture = java.io.File(context.cacheDir, "custom").apply {
+            outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val custom = Theme.load("assets:ime/theme/theme15.json", picture).getAttr(Theme.Attr.KEYBOARD_BG_DRAWABLE).toDrawable().getDrawableId(context)
+        assertTrue(custom is android.graphics.drawable.BitmapDrawable)
     }
 }
