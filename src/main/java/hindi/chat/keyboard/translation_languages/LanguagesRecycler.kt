@@ -12,7 +12,7 @@ import hindi.chat.keyboard.ime.core.FlorisBoard
 
 class LanguagesRecycler @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes), LanguageRecyclerItemClick {
+) : ConstraintLayout(context, attrs, defStyleAttr), LanguageRecyclerItemClick {
 
     companion object {
         /**

@@ -20,7 +20,7 @@ import hindi.chat.keyboard.translation_languages.disableClick
  */
 class ToolsMenuView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
+) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     /**
      * May be null. Construction still requires an instance with a theme context, because
