@@ -36,6 +36,7 @@ abstract class AppTest {
 
     @After
     fun stopApp() {
+        hindi.chat.keyboard.ime.core.FlorisBoard.getInstanceOrNull()?.onDestroy()
         stopKoin()
         listOf(SharedPrefs::class.java to "instance", ChatDatabase::class.java to "INSTANCE", RecentLanguagesDb::class.java to "INSTANCE")
             .forEach { (owner, field) -> owner.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }

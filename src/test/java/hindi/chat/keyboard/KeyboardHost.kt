@@ -23,7 +23,11 @@ class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_
 
     val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     val field = EditText(activity).apply { this.inputType = inputType; this.imeOptions = imeOptions }
-    val service: FlorisBoard = Robolectric.setupService(FlorisBoard::class.java)
+    val service: FlorisBoard = run {
+        // The system stops the keyboard's previous instance before it starts a new one.
+        FlorisBoard.getInstanceOrNull()?.onDestroy()
+        Robolectric.setupService(FlorisBoard::class.java)
+    }
     val keyboardView: View
     val keys: TextKeyboardView
 

@@ -1,15 +1,78 @@
 package hindi.chat.keyboard
 
+import android.text.InputType
 import com.example.englishkeyboard.AppTest
+import hindi.chat.keyboard.ime.keyboard.KeyData
+import hindi.chat.keyboard.ime.text.keyboard.KeyboardMode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class KeyboardTest : AppTest() {
 
     @Test
-    fun lettersReachTheField() {
+    fun lettersDigitsAndSymbolsReachTheField() {
         val host = KeyboardHost()
         host.type("hi")
-        assertEquals("Hi", host.text)
+        host.tap(code = -202)
+        host.type("1@")
+        host.tap(code = -201)
+        host.type("x")
+        assertEquals("Hi1@x", host.text)
     }
+
+    @Test
+    fun shiftCapitalisesOnceAQuickSecondShiftLocksAndSentencesStartCapitalised() {
+        val host = KeyboardHost()
+        host.type("ab")
+        host.tap(code = -1)
+        host.type("cd")
+        assertEquals("AbCd", host.text)
+        host.tap(code = -1)
+        host.tap(code = -1)
+        host.type("ef")
+        assertEquals("AbCdEF", host.text)
+        host.tap(code = -1)
+        host.tap(code = 46)
+        host.tap(code = 32)
+        host.type("g")
+        assertEquals("AbCdEF. G", host.text)
+    }
+
+    @Test
+    fun deleteRemovesOneCharacterAndRepeatsWhileHeld() {
+        val host = KeyboardHost()
+        host.type("abcdef")
+        host.tap(code = -5)
+        assertEquals("Abcde", host.text)
+        host.tap(code = -5, holdMillis = 1000)
+        assertEquals("", host.text)
+    }
+
+    @Test
+    fun doubleSpaceEndsTheSentenceAndSpaceReturnsToLetters() {
+        val host = KeyboardHost()
+        host.type("hi")
+        host.tap(code = 32)
+        host.tap(code = 32)
+        assertEquals("Hi. ", host.text)
+        host.tap(code = -202)
+        host.tap(code = -203)
+        assertEquals(KeyboardMode.SYMBOLS2, host.service.activeState.keyboardMode)
+        host.tap(code = 32)
+        assertEquals(KeyboardMode.CHARACTERS, host.service.activeState.keyboardMode)
+    }
+
+    @Test
+    fun numberAndPhoneFieldsOpenTheirLayouts() {
+        val number = KeyboardHost(InputType.TYPE_CLASS_NUMBER)
+        assertEquals(KeyboardMode.NUMERIC, number.service.activeState.keyboardMode)
+        number.type("42")
+        assertEquals("42", number.text)
+
+        val phone = KeyboardHost(InputType.TYPE_CLASS_PHONE)
+        assertEquals(KeyboardMode.PHONE, phone.service.activeState.keyboardMode)
+        phone.type("1*#")
+        assertEquals("1*#", phone.text)
+    }
+
 }

@@ -1467,7 +1467,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
             -5 -> if (isCustomEditTextMode) handleInnerEtDelete() else handleDelete()
             -1 -> handleShiftKey(currentLanguage)
             10 -> handleEnter()
-            32 -> activeEditorInstance.commitText(" ")
+            32 -> handleSpace(ev)
             // With autoSpace on, the period key also commits a following space.
             46 -> if (prefs.correction.autoSpace) {
                 activeEditorInstance.commitText(". ")
