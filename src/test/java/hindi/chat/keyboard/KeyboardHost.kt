@@ -34,6 +34,9 @@ class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_
     init {
         activity.setContentView(LinearLayout(activity).apply { addView(field) })
         field.requestFocus()
+        // The app's window has the focus, so key events from the keyboard reach the field.
+        val window = activity.window.decorView.parent
+        window.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(window, true)
         val info = EditorInfo().apply { packageName = activity.packageName }
         val connection = field.onCreateInputConnection(info)
         keyboardView = service.onCreateInputView()
@@ -45,10 +48,11 @@ class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_
         layOut()
     }
 
+    /** Lets the app run a few frames, and work on other threads (layout loading) finish. */
     fun idle() {
-        repeat(10) {
+        repeat(5) {
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10))
         }
     }
 

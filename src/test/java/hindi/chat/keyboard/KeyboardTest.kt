@@ -1,8 +1,8 @@
 package hindi.chat.keyboard
 
 import android.text.InputType
+import android.view.inputmethod.EditorInfo
 import com.example.englishkeyboard.AppTest
-import hindi.chat.keyboard.ime.keyboard.KeyData
 import hindi.chat.keyboard.ime.text.keyboard.KeyboardMode
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -73,6 +73,22 @@ class KeyboardTest : AppTest() {
         assertEquals(KeyboardMode.PHONE, phone.service.activeState.keyboardMode)
         phone.type("1*#")
         assertEquals("1*#", phone.text)
+    }
+
+
+    @Test
+    fun enterStartsALineOrRunsTheEditorsAction() {
+        val lines = KeyboardHost(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
+        lines.type("a")
+        lines.tap(code = 10)
+        lines.type("b")
+        assertEquals("a\nb", lines.text)
+
+        val search = KeyboardHost(InputType.TYPE_CLASS_TEXT, EditorInfo.IME_ACTION_SEARCH)
+        var action = -1
+        search.field.setOnEditorActionListener { _, id, _ -> action = id; true }
+        search.tap(code = 10)
+        assertEquals(EditorInfo.IME_ACTION_SEARCH, action)
     }
 
 }

@@ -74,7 +74,8 @@ class EditorInstance(private val service: FlorisBoard) {
         if (word > 0) ic?.deleteSurroundingText(word, 0)
     }
 
-    fun performEnter() = sendDownUpKeyEvent(KeyEvent.KEYCODE_ENTER)
+    /** A new line in the editor. */
+    fun performEnter() = commitText("\n")
 
     fun performEnterAction(action: ImeOptions.EnterAction) {
         ic?.performEditorAction(action.toInt())
