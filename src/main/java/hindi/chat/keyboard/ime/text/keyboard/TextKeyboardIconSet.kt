@@ -22,7 +22,8 @@ class TextKeyboardIconSet private constructor(private val context: Context) {
             -14 to R.drawable.ic_keyboard_capslock_on_24dp,
             -5 to R.drawable.ic_backspace_24dp,
             32 to R.drawable.ic_space_bar_white_24dp,
-            -210 to R.drawable.ic_language_24dp
+            -210 to R.drawable.ic_language_24dp,
+            10 to R.drawable.ic_check
         )
 
         fun new(context: Context) = TextKeyboardIconSet(context)
