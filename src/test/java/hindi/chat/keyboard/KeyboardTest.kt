@@ -2,6 +2,9 @@ package hindi.chat.keyboard
 
 import android.text.InputType
 import android.view.inputmethod.EditorInfo
+import hindi.chat.keyboard.ime.core.InputKeyEvent
+import hindi.chat.keyboard.ime.text.TextInputManager
+import hindi.chat.keyboard.ime.text.keyboard.TextKeyData
 import com.example.englishkeyboard.AppTest
 import hindi.chat.keyboard.ime.text.keyboard.KeyboardMode
 import org.junit.Assert.assertEquals
@@ -91,4 +94,23 @@ class KeyboardTest : AppTest() {
         assertEquals(EditorInfo.IME_ACTION_SEARCH, action)
     }
 
+
+    private fun send(code: Int) {
+        TextInputManager.getInstance().inputEventDispatcher.send(InputKeyEvent.downUp(TextKeyData(code = code)))
+    }
+
+    @Test
+    fun selectAllCopyCutAndPasteEditTheField() {
+        val host = KeyboardHost()
+        host.type("abc")
+        send(-135)
+        send(-130)
+        send(-131)
+        host.idle()
+        assertEquals("", host.text)
+        send(-132)
+        send(-132)
+        host.idle()
+        assertEquals("AbcAbc", host.text)
+    }
 }
