@@ -1,5 +1,6 @@
 package hindi.chat.keyboard.ime.core
 
+import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
@@ -84,8 +85,9 @@ class EditorInstance(private val service: FlorisBoard) {
     fun sendDownUpKeyEvent(keyCode: Int, metaState: Int = 0, count: Int = 1) {
         val ic = ic ?: return
         repeat(count) {
-            ic.sendKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, metaState))
-            ic.sendKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_UP, keyCode, 0, metaState))
+            val time = SystemClock.uptimeMillis()
+            ic.sendKeyEvent(KeyEvent(time, time, KeyEvent.ACTION_DOWN, keyCode, 0, metaState))
+            ic.sendKeyEvent(KeyEvent(time, time, KeyEvent.ACTION_UP, keyCode, 0, metaState))
         }
     }
 
