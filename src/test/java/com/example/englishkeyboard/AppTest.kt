@@ -60,6 +60,13 @@ abstract class AppTest {
         if (select) Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, KEYBOARD.flattenToString())
     }
 
+    /** Takes the device's network away. */
+    fun goOffline() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+    }
+
     /** Runs the main looper until [done] holds, while work on other threads (servers, loaders) goes on. */
     fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000

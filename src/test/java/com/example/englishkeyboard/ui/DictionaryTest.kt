@@ -92,9 +92,7 @@ class DictionaryTest : AppTest() {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.list_placeholder_container).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.dictionary_result_cv).visibility)
 
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        shadowOf(connectivity).setDefaultNetworkActive(false)
+        goOffline()
         screen.field().setText("happy")
         tap(screen.findViewById(R.id.search_iv))
         assertEquals(screen.getString(R.string.internet_not_available_please_make_connect_first), ShadowToast.getTextOfLatestToast())

@@ -1,8 +1,6 @@
 package com.example.englishkeyboard.ui
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import com.example.englishkeyboard.AppTest
@@ -55,12 +53,6 @@ class SplashTest : AppTest() {
         splash.findViewById<View>(R.id.get_started_btn)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return shadowOf(splash).nextStartedActivity?.component?.className?.let { Class.forName(it) }
-    }
-
-    private fun goOffline() {
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        shadowOf(connectivity).setActiveNetworkInfo(null)
     }
 
     @Test

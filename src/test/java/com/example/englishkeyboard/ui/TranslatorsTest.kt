@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
 import android.speech.SpeechRecognizer
@@ -85,9 +84,7 @@ class TranslatorsTest : AppTest() {
         translate(screen, "hello")
         assertEquals(screen.getString(R.string.oops_there_was_an_error), ShadowToast.getTextOfLatestToast())
 
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setActiveNetworkInfo(null)
-        shadowOf(connectivity).setDefaultNetworkActive(false)
+        goOffline()
         ShadowToast.reset()
         translate(screen, "hello")
         assertEquals(screen.getString(R.string.no_internet_connection), ShadowToast.getTextOfLatestToast())
