@@ -32,7 +32,7 @@ class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_
     val keys: TextKeyboardView
 
     init {
-        activity.setContentView(LinearLayout(activity).apply { addView(field) })
+        activity.setContentView(LinearLayout(activity).apply { addView(field, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT) })
         field.requestFocus()
         // The app's window has the focus, so key events from the keyboard reach the field.
         val window = activity.window.decorView.parent

@@ -9,6 +9,7 @@ import com.example.englishkeyboard.AppTest
 import hindi.chat.keyboard.ime.text.keyboard.KeyboardMode
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 
 class KeyboardTest : AppTest() {
 
@@ -112,5 +113,31 @@ class KeyboardTest : AppTest() {
         send(-132)
         host.idle()
         assertEquals("AbcAbc", host.text)
+    }
+
+    /** The native graphics mode, because the field's layout must measure text to move by characters. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun arrowsMoveTheCursorAndSelectWithShiftUndoAndRedo() {
+        val host = KeyboardHost()
+        host.type("abc")
+        send(-20)
+        send(-20)
+        host.idle()
+        host.type("x")
+        assertEquals("Axbc", host.text)
+        val shift = TextKeyData(code = -1)
+        TextInputManager.getInstance().inputEventDispatcher.send(InputKeyEvent.down(shift))
+        send(-21)
+        send(-21)
+        TextInputManager.getInstance().inputEventDispatcher.send(InputKeyEvent.up(shift))
+        host.idle()
+        assertEquals(2 to 4, host.field.selectionStart to host.field.selectionEnd)
+        send(-137)
+        host.idle()
+        assertEquals("Abc", host.text)
+        send(-138)
+        host.idle()
+        assertEquals("Axbc", host.text)
     }
 }

@@ -82,13 +82,17 @@ class EditorInstance(private val service: FlorisBoard) {
         ic?.performEditorAction(action.toInt())
     }
 
+    /** Sends [keyCode] [count] times; with shift in [metaState], inside a held shift key, as editors select by it. */
     fun sendDownUpKeyEvent(keyCode: Int, metaState: Int = 0, count: Int = 1) {
         val ic = ic ?: return
+        val shift = metaState and KeyEvent.META_SHIFT_ON != 0
+        val time = SystemClock.uptimeMillis()
+        if (shift) ic.sendKeyEvent(KeyEvent(time, time, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SHIFT_LEFT, 0, metaState))
         repeat(count) {
-            val time = SystemClock.uptimeMillis()
             ic.sendKeyEvent(KeyEvent(time, time, KeyEvent.ACTION_DOWN, keyCode, 0, metaState))
             ic.sendKeyEvent(KeyEvent(time, time, KeyEvent.ACTION_UP, keyCode, 0, metaState))
         }
+        if (shift) ic.sendKeyEvent(KeyEvent(time, time, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SHIFT_LEFT, 0, 0))
     }
 
     fun meta(ctrl: Boolean = false, alt: Boolean = false, shift: Boolean = false): Int =
@@ -96,8 +100,8 @@ class EditorInstance(private val service: FlorisBoard) {
             (if (alt) KeyEvent.META_ALT_ON or KeyEvent.META_ALT_LEFT_ON else 0) or
             (if (shift) KeyEvent.META_SHIFT_ON or KeyEvent.META_SHIFT_LEFT_ON else 0)
 
-    fun performUndo() = sendDownUpKeyEvent(KeyEvent.KEYCODE_Z, meta(ctrl = true))
-    fun performRedo() = sendDownUpKeyEvent(KeyEvent.KEYCODE_Z, meta(ctrl = true, shift = true))
+    fun performUndo() = ic?.performContextMenuAction(android.R.id.undo)
+    fun performRedo() = ic?.performContextMenuAction(android.R.id.redo)
 
     fun performClipboardSelectAll() = ic?.performContextMenuAction(android.R.id.selectAll)
     fun performClipboardCut() = ic?.performContextMenuAction(android.R.id.cut)
