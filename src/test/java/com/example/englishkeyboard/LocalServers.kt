@@ -2,6 +2,7 @@ package com.example.englishkeyboard
 
 import com.example.englishkeyboard.data.network.api.Api
 import com.example.englishkeyboard.utils.TranslationHelper
+import hindi.chat.keyboard.ime.api.ChatApiClient
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.ServerSocket
@@ -49,4 +50,11 @@ object DictionaryServer {
     private val server = LocalServer("dictionary", "/en/a") { listOf("python3", "stubs/dictionary/dictionary_server.py", "$it") }
 
     fun use() = System.setProperty(Api.SERVER_PROPERTY, server.url + "/")
+}
+
+/** The AI tools server's stand-in (stubs/chat). */
+object ChatServer {
+    private val server = LocalServer("chat", "/chat") { listOf("python3", "stubs/chat/chat_server.py", "$it") }
+
+    fun use() = System.setProperty(ChatApiClient.SERVER_PROPERTY, server.url + "/")
 }

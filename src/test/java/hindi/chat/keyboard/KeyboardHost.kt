@@ -19,7 +19,11 @@ import org.robolectric.Shadows.shadowOf
  * Robolectric as the host of the keyboard, doing the system's part: an activity with a text field
  * that gains focus, this app's input method started for it and its window shown.
  */
-class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES, imeOptions: Int = EditorInfo.IME_ACTION_NONE) {
+class KeyboardHost(
+    inputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES,
+    imeOptions: Int = EditorInfo.IME_ACTION_NONE,
+    editorPackage: String? = null,
+) {
 
     val activity: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     val field = EditText(activity).apply { this.inputType = inputType; this.imeOptions = imeOptions }
@@ -37,10 +41,13 @@ class KeyboardHost(inputType: Int = InputType.TYPE_CLASS_TEXT or InputType.TYPE_
         // The app's window has the focus, so key events from the keyboard reach the field.
         val window = activity.window.decorView.parent
         window.javaClass.getMethod("windowFocusChanged", Boolean::class.javaPrimitiveType).invoke(window, true)
-        val info = EditorInfo().apply { packageName = activity.packageName }
+        val info = EditorInfo().apply { packageName = editorPackage ?: activity.packageName }
         val connection = field.onCreateInputConnection(info)
+        val inputMethod = service.onCreateInputMethodInterface() as InputMethod
         keyboardView = service.onCreateInputView()
-        (service.onCreateInputMethodInterface() as InputMethod).startInput(connection, info)
+        // The keyboard's own window, with the input view attached to it.
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(keyboardView)
+        inputMethod.startInput(connection, info)
         service.onStartInputView(info, false)
         service.onWindowShown()
         idle()

@@ -10,7 +10,7 @@ object KeyboardLanguages {
 
     fun loadAllKeyboardLanguages(): ArrayList<CountryModel> = arrayListOf(
         CountryModel("English", "en-US"),
-        CountryModel("Bangla", "bn-BD"),
+        CountryModel("Bengali", "bn-BD"),
         CountryModel("Turkish", "tr-TR"),
         CountryModel("French", "fr-FR"),
         CountryModel("German", "de-DE"),

@@ -77,10 +77,10 @@ fun swapLang(left: Spinner, right: Spinner) {
 }
 
 /**
- * The subtype of the language whose layout has a shifted twin ("bangla" and "bangla_shift").
+ * The subtype of the language whose layout has a shifted twin ("bengali" and "bengali_shift").
  */
 fun getBanglaSubtype(): Subtype =
-    Subtype(-1, FlorisLocale.ENGLISH, "appender", "\$default", SubtypeLayoutMap("bangla"))
+    Subtype(-1, FlorisLocale.ENGLISH, "appender", "\$default", SubtypeLayoutMap("bengali"))
 
 object CoroutineHelper {
     /** Runs [work] on the IO dispatcher, then hands its result to [callback] on the main thread. */

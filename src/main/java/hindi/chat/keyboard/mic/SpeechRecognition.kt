@@ -15,9 +15,9 @@ import kotlinx.coroutines.launch
  * The keyboard's speech input over Android's SpeechRecognizer, created and used on the main
  * thread. Subclasses handle the recogniser's callbacks.
  */
-abstract class SpeechRecognition(context: Context) : RecognitionListener {
+abstract class SpeechRecognition(private val context: Context) : RecognitionListener {
 
-    private val recognizer = SpeechRecognizer.createSpeechRecognizer(context).also { it.setRecognitionListener(this) }
+    private val recognizer by lazy { SpeechRecognizer.createSpeechRecognizer(context).also { it.setRecognitionListener(this) } }
     private var onStart: (() -> Unit)? = null
 
     /** Listens in [languageCode]; [onStart] runs once the recogniser is ready. */
@@ -30,7 +30,7 @@ abstract class SpeechRecognition(context: Context) : RecognitionListener {
     }
 
     fun stopListen() {
-        recognizer.cancel()
+        recognizer.stopListening()
     }
 
     /**

@@ -323,14 +323,14 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
         val languageList = Constant().languageCode
         val langImages = Constant().flags
         // Tapping a language translates sameText, the text captured when Translate was chosen, not
-        // the translation field.
+        // the translation field, into the tapped language.
         val adapter = TranslationAdapter(
             languageList,
             langImages,
             florisboard.themeContext
-        ) { _, _ ->
+        ) { code, _ ->
             text = sameText
-            translationFunction()
+            translationFunction(code, langCode)
         }
         var repeat: LinearLayout? = null
         val list = listOf(
@@ -589,6 +589,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
         florisboard.uiBinding!!.text.translationContainer.translationET.setOnFocusChangeListener {
                 view, b ->
             if (b) {
+                isCustomEditTextMode = true
                 florisboard.uiBinding!!.text.translationContainer.translationET.isCursorVisible =
                     true
                 view.invalidate()
@@ -638,7 +639,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                 CoroutineHelper.ioThenMain(
                     {
                         text = inputToBeTranslated
-                        translationFunction()
+                        translationFunction(outputCode ?: outPutLangCode, inputCode ?: langCode)
                     },
                     { }
                 )
@@ -1048,15 +1049,14 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
 
     /**
      * text must be assigned before this runs, since reading the lateinit property throws
-     * otherwise. The source language is langCode and the target is the code currently held by
-     * LanguagesRecycler.
+     * otherwise. It is translated from the source code to the target code.
      */
-    private fun translationFunction() {
-        outPutLangCode = LanguagesRecycler.outPutLangCode
+    private fun translationFunction(target: String, source: String) {
+        outPutLangCode = target
 
         CoroutineScope(Dispatchers.Main).launch {
             Translation.runTranslation(
-                text, outPutLangCode, langCode
+                text, outPutLangCode, source
             ) { result ->
                 florisboard.uiBinding?.text?.llLoading?.visibility = View.GONE
                 florisboard.uiBinding?.text?.tvResponse?.visibility = View.VISIBLE
@@ -1692,7 +1692,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
     var langCode: String = "en"
     var inputCode: String? = null
     /**
-     * Replaced from LanguagesRecycler at the start of each translation.
+     * The target of the last translation.
      */
     var outPutLangCode = "es"
     var outputCode: String? = null
@@ -1761,7 +1761,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
             leftSpinner.setSelection(15)
 
             leftSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(pa: AdapterView<*>, vi: View, po: Int, l: Long) {
+                override fun onItemSelected(pa: AdapterView<*>, vi: View?, po: Int, l: Long) {
                     pa.getItemAtPosition(po)
 
                     // Names and codes come from the same list, so a position maps to the matching
@@ -1804,7 +1804,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
             rightSpinner.setSelection(25)
 
             rightSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(pa: AdapterView<*>, vi: View, po: Int, l: Long) {
+                override fun onItemSelected(pa: AdapterView<*>, vi: View?, po: Int, l: Long) {
                     pa.getItemAtPosition(po)
 
                     outputCode = languageCodes[po]
@@ -1954,22 +1954,19 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
 
     /**
      * Built from florisBoard captured at construction, so it throws if FlorisBoard did not exist
-     * then. Errors and end of speech both stop listening and restore the mic icon. Results are
+     * then. Errors and end of speech both stop listening and bring the mic button back. Results are
      * committed to the active editor, and the wave animation is swapped back for the mic button.
      */
     private fun initSpeechRecognition() {
         speechRecognition = object : SpeechRecognition(florisBoard?.themeContext!!) {
             override fun onError(errorCode: Int) {
-                this@TextInputManager.speechRecognition?.stopListen()
-                florisBoard?.uiBinding?.text?.smartbar?.speechRecognizer?.setImageResource(R.drawable.keyboard_mic)
+                stopSpeaking()
             }
 
             override fun onBeginningOfSpeech() {}
 
             override fun onEndOfSpeech() {
-                this@TextInputManager.speechRecognition?.stopListen()
-                florisBoard?.uiBinding?.text?.smartbar?.speechRecognizer?.setImageResource(R.drawable.keyboard_mic)
-
+                stopSpeaking()
             }
 
             override fun onResults(results: Bundle?) {
@@ -1991,7 +1988,11 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
 
     private fun stopSpeaking() {
         speechRecognition?.stopListen()
-        florisboard.uiBinding?.text?.smartbar?.speechRecognizer?.setImageResource(R.drawable.keyboard_mic)
+        florisboard.uiBinding?.text?.smartbar?.apply {
+            speechRecognizer.setImageResource(R.drawable.keyboard_mic)
+            speechRecognizer.visibility = View.VISIBLE
+            soundWaveAV.visibility = View.GONE
+        }
 
     }
 

@@ -44,21 +44,21 @@ class ToolsMenuView @JvmOverloads constructor(
         // the same screen twice.
         findViewById<LinearLayout>(R.id.layoutkeyboardTools).setOnClickListener {
             startNewActivityTask(
-                "com.frenchtoenglishdictionary.chattranslatorkeyboad.ui.activities.KeyboardSettings",
+                "com.example.englishkeyboard.ui.activities.SettingsActivity",
                 "fromKeyboardSettingsActivity"
             )
             disableClick(it)
         }
         findViewById<LinearLayout>(R.id.layoutMicIcon).setOnClickListener {
             startNewActivityTask(
-                "com.frenchtoenglishdictionary.chattranslatorkeyboad.ui.activities.themes.ThemesActivity",
+                "com.example.englishkeyboard.ui.activities.themes.activity.ThemesActivity",
                 "fromKeyboardThemesActivity"
             )
             disableClick(it)
         }
         findViewById<LinearLayout>(R.id.voiceConversation).setOnClickListener {
             startNewActivityTask(
-                "com.frenchtoenglishdictionary.chattranslatorkeyboad.ui.activities.VoiceTranslatorActivity",
+                "com.example.englishkeyboard.ui.activities.voice_translator.activity.VoiceTranslatorActivity",
                 "fromSpeechToTextActivity"
             )
             disableClick(it)
@@ -116,7 +116,7 @@ class ToolsMenuView @JvmOverloads constructor(
         } else {
             val intent = Intent(
                 florisBoard?.themeContext,
-                Class.forName("com.frenchtoenglishdictionary.chattranslatorkeyboad.ui.activities.SplashActivity")
+                Class.forName("com.example.englishkeyboard.ui.activities.SplashActivity")
             )
 
             intent.putExtra("fromKeyboard", putExtraValue)
