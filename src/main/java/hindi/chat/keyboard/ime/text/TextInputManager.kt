@@ -74,7 +74,6 @@ import hindi.chat.keyboard.mvvm.repository.LanguageRepository
 import hindi.chat.keyboard.mvvm.repository.Translation
 import hindi.chat.keyboard.res.AssetManager
 import hindi.chat.keyboard.res.FlorisRef
-import hindi.chat.keyboard.translation_languages.LanguagesRecycler
 import hindi.chat.keyboard.util.TinyDB
 import hindi.chat.keyboard.util.getCurrentLanguage
 
