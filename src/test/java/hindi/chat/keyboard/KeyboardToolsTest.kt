@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.example.englishkeyboard.AppTest
 import com.example.englishkeyboard.ChatServer
@@ -83,8 +84,11 @@ class KeyboardToolsTest : AppTest() {
             assertEquals("fromKeyboardThemesActivity", it.getStringExtra("fromKeyboard"))
         }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        tools.findViewById<View>(R.id.layoutkeyboardTools).performClick()
-        assertEquals(SplashActivity::class.java.name, openedScreen().component!!.className)
+        tools.findViewById<View>(R.id.voiceConversation).performClick()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, openedScreen()).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(8))
+        splash.findViewById<View>(com.example.englishkeyboard.R.id.get_started_btn).performClick()
+        assertEquals(VoiceTranslatorActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
     @Test

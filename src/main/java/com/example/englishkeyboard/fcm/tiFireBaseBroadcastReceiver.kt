@@ -25,7 +25,7 @@ class tiFireBaseBroadcastReceiver : BroadcastReceiver() {
             val sharedPrefs = SharedPrefs.getInstance(it)
 
             // Any extras bundle, even one without these three keys, sets "Notification" to true.
-            inputIntent?.extras?.let { bundle ->
+            inputIntent?.extras?.also { bundle ->
 
                 sharedPrefs?.saveData("Notification", true)
 

@@ -75,8 +75,10 @@ class TranslationHelper(private val context: Context) {
                     return null
                 }
                 val translated = body.optJSONObject("responseData")?.optString("translatedText")
-                // APY marks words it could not translate with '*'.
-                return if (body.optInt("responseStatus") != 200 || translated == null) null else translated.replace("*", "").trim()
+                // APY marks a word it could not translate with '*', one missing from the bilingual
+                // dictionary with '@' and one it could not generate with '#', each before the word.
+                return if (body.optInt("responseStatus") != 200 || translated == null) null
+                else translated.replace("*", "").replace(Regex("(?<![\\p{L}\\p{N}])[#@](?=[\\p{L}\\p{N}])"), "").trim()
             } finally {
                 connection.disconnect()
             }

@@ -99,7 +99,7 @@ class HomeTest : AppTest() {
         home.onBackPressedDispatcher.onBackPressed()
         val exit = ShadowDialog.getLatestDialog()
         assertTrue(exit.isShowing)
-        exit.findViewById<View>(R.id.yesTextView).performClick()
+        tap(exit.findViewById(R.id.yesTextView))
         assertTrue(home.isFinishing)
     }
 }

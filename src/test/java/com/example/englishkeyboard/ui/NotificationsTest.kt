@@ -5,9 +5,11 @@ import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
+import android.os.Looper
 import android.widget.ImageView
 import android.widget.TextView
 import com.example.englishkeyboard.AppTest
@@ -19,6 +21,7 @@ import com.example.englishkeyboard.ui.activities.SplashActivity
 import com.example.englishkeyboard.ui.activities.notifications.activity.NotificationActivity
 import com.example.englishkeyboard.utils.SharedPrefs
 import com.google.firebase.messaging.RemoteMessage
+import com.permissionx.guolindev.dialog.RationaleDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -27,6 +30,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 class NotificationsTest : AppTest() {
@@ -52,14 +56,17 @@ class NotificationsTest : AppTest() {
     @Test
     fun theReceiverStoresTheMessageAndOnlyAMessageSetsTheFlag() {
         val receiver = tiFireBaseBroadcastReceiver()
-        receiver.onReceive(context, Intent().putExtra("title", "Hello").putExtra("body", "Body text").putExtra("image", "file:///x.png"))
+        receiver.onReceive(context, Intent().putExtra("title", "Daily word").putExtra("body", "serendipity: a happy accident"))
         assertTrue(prefs.getBoolean("Notification"))
-        assertEquals("Hello", prefs.getString("NotificationTitle"))
-        assertEquals("Body text", prefs.getString("NotificationBody"))
-        assertEquals("file:///x.png", prefs.getString("NotificationImage"))
+        assertEquals("Daily word", prefs.getString("NotificationTitle"))
+        assertEquals("serendipity: a happy accident", prefs.getString("NotificationBody"))
 
         receiver.onReceive(context, Intent())
         assertFalse(prefs.getBoolean("Notification"))
+
+        receiver.onReceive(context, Intent().putExtra("title", "Hello").putExtra("image", "file:///x.png"))
+        assertTrue(prefs.getBoolean("Notification"))
+        assertEquals("file:///x.png", prefs.getString("NotificationImage"))
     }
 
     @Test
@@ -89,5 +96,19 @@ class NotificationsTest : AppTest() {
         screen.onBackPressed()
         assertFalse(prefs.getBoolean("Notification"))
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun refusingNotificationsLeavesTheScreenAsItsBackButtonDoes() {
+        tiFireBaseBroadcastReceiver().onReceive(context, Intent().putExtra("title", "Tip").putExtra("body", "Long-press for accents"))
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        val request = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as RationaleDialog).negativeButton!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(prefs.getBoolean("Notification"))
+        assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertTrue(screen.isFinishing)
     }
 }

@@ -55,9 +55,13 @@ class TranslatorsTest : AppTest() {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun translate(screen: TextTranslatorActivity, text: String): String {
+        val before = screen.window.decorView.text(R.id.target_text_tv)
         screen.findViewById<EditText>(R.id.src_text_tv).setText(text)
         tap(screen.findViewById(R.id.translate_btn))
-        waitFor { screen.findViewById<View>(R.id.target_cv).visibility == View.VISIBLE || ShadowToast.getLatestToast() != null }
+        waitFor {
+            screen.findViewById<View>(R.id.target_cv).visibility == View.VISIBLE && screen.window.decorView.text(R.id.target_text_tv) != before ||
+                ShadowToast.getLatestToast() != null
+        }
         return screen.window.decorView.text(R.id.target_text_tv)
     }
 
@@ -67,6 +71,7 @@ class TranslatorsTest : AppTest() {
         screen.findViewById<Spinner>(R.id.target_language_spnr).setSelection(spanish)
         assertEquals("hola Mundo", translate(screen, "hello world"))
         assertEquals("Spanish", screen.window.decorView.text(R.id.target_language_tv))
+        assertEquals("Escribe a mí en bob@example.com", translate(screen, "write to me at bob@example.com"))
 
         tap(screen.findViewById(R.id.swipe_languages_iv))
         assertEquals("Spanish", screen.window.decorView.text(R.id.src_language_tv))
@@ -169,5 +174,20 @@ class TranslatorsTest : AppTest() {
 
         tap(screen.findViewById(R.id.delete_iv))
         waitFor { history.value?.isEmpty() == true }
+    }
+
+    @Test
+    fun aFailedTranslationStillTakesTheTranslationSideAndApertiumMarksAreDropped() {
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val screen = Robolectric.buildActivity(VoiceTranslatorActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.findViewById<Spinner>(R.id.target_language_spnr).setSelection(french)
+        speak(screen, "good luck")
+        screen.findViewById<Spinner>(R.id.target_language_spnr).setSelection(spanish)
+        speak(screen, "where is the station")
+        assertEquals(
+            listOf("good luck", screen.getString(R.string.translation_exp_error), "where is the station", "Dónde es la canal"),
+            history.value!!.map { it.translation }
+        )
     }
 }

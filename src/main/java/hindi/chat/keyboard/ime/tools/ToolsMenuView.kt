@@ -59,7 +59,7 @@ class ToolsMenuView @JvmOverloads constructor(
         findViewById<LinearLayout>(R.id.voiceConversation).setOnClickListener {
             startNewActivityTask(
                 "com.example.englishkeyboard.ui.activities.voice_translator.activity.VoiceTranslatorActivity",
-                "fromSpeechToTextActivity"
+                "fromKeyboardVoiceTranslatorActivity"
             )
             disableClick(it)
         }

@@ -222,13 +222,13 @@ class NotificationActivity : AppCompatActivity() {
 
     private fun getFcmPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // From Android 13 on, refusing the notification permission closes this screen; older
-            // versions need no runtime grant.
+            // From Android 13 on, refusing the notification permission leaves this screen as its back
+            // button does; older versions need no runtime grant.
             this.requestPermission(
                 this,
                 Manifest.permission.POST_NOTIFICATIONS,
                 {},
-                { finish() })
+                { onBackPressed() })
         }
     }
 

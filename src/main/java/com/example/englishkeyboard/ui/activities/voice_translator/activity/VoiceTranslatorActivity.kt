@@ -279,10 +279,8 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
 
     override fun translationCompleted(translation: String, language: String) {
         // A translation of "0" marks a failed lookup and is reported as no result rather than
-        // stored; an error text is reported as the error it stands for.
-        if (translation == getString(R.string.translation_exp_error) || translation == getString(R.string.translation_exp_network_issue)) {
-            showToast(getString(R.string.oops_there_was_an_error))
-        } else if (translation != "0") {
+        // stored.
+        if (translation != "0") {
             // The visibility change is posted to the main dispatcher because it touches views.
             CoroutineScope(Dispatchers.Main).launch {
                 hidePlaceHolderAndShowResult()
