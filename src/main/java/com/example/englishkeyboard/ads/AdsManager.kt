@@ -79,8 +79,11 @@ object AdsManager {
                         onAdClosed()
                         initLoading.dismiss()
                         OpenApp.isInterstitialShown = false
-                        // A failed show still starts a fresh gap, so the next attempt waits
-                        // fireBaseDelayTime seconds.
+                        // The ad that failed is dropped and a new one requested. A failed show
+                        // still starts a fresh gap, so the next attempt waits fireBaseDelayTime
+                        // seconds.
+                        mInterstitial = null
+                        loadInterstitial(activity, fireBaseDelayTime)
                         val currentTime = System.currentTimeMillis()
                         val currentSecond = TimeUnit.MILLISECONDS.toSeconds(currentTime)
                         val delayTime = currentSecond + fireBaseDelayTime

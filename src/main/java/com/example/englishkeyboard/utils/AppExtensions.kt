@@ -321,6 +321,7 @@ fun isConnected(): Boolean {
     val runtime = Runtime.getRuntime()
     val proc = runtime.exec("ping -c 1 google.com")
     val mExitValue = proc.waitFor()
+    proc.destroy()
     return mExitValue == 0
 }
 

@@ -8,6 +8,8 @@ import com.example.englishkeyboard.data.room.keyboard_languages.RecentLanguagesM
 import com.example.englishkeyboard.viewmodels.RecentViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -35,9 +37,12 @@ class KeyboardLanguagesStoreTest : AppTest() {
         assertEquals(listOf("Turkish"), recent.map { it.countryName })
         assertEquals(true, recent[0].recentLeft)
         assertEquals(false, recent[0].recentRight)
+        assertTrue(dao.isRecent())
+        assertFalse(dao.isSelected())
 
         dao.deleteLanguage(recent[0])
         assertEquals(emptyList<RecentLanguagesModel>(), recent)
+        assertFalse(dao.isRecent())
     }
 
     @Test
@@ -54,6 +59,7 @@ class KeyboardLanguagesStoreTest : AppTest() {
         dao.insertSelectedLanguages(RecentLanguagesModel("English", "en-US", isSelected = true))
         dao.insertSelectedLanguages(RecentLanguagesModel("Bangla", "bn-BD", isSelected = true))
         assertEquals(listOf("English", "Bangla"), selected.map { it.countryName })
+        assertTrue(dao.isSelected())
 
         val bangla = selected[1].copy(isSelected = false).also { it.id = selected[1].id }
         dao.insertSelectedLanguages(bangla)

@@ -22,7 +22,7 @@ abstract class ChatDatabase : RoomDatabase() {
             var database = INSTANCE
             if (database == null) {
                 synchronized(this) {
-                    database = Room.databaseBuilder(
+                    database = INSTANCE ?: Room.databaseBuilder(
                         context.applicationContext,
                         ChatDatabase::class.java,
                         "chat.sqlite"

@@ -16,11 +16,11 @@ interface RecentLanguagesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertRecent(insertRecent: RecentLanguagesModel)
 
-    @Query("select * from tbl_recent where recentLeft = 1 or recentRight = 1")
+    @Query("select count(*) from tbl_recent where recentLeft = 1 or recentRight = 1")
     fun isRecent(): Boolean
 
 
-    @Query("select * from tbl_recent where isSelected = 1")
+    @Query("select count(*) from tbl_recent where isSelected = 1")
     fun isSelected(): Boolean
 
 

@@ -121,12 +121,12 @@ public final class RecentLanguagesDao_Impl implements RecentLanguagesDao {
 
   @Override
   public boolean isRecent() {
-    return readBoolean("select * from tbl_recent where recentLeft = 1 or recentRight = 1");
+    return readBoolean("select count(*) from tbl_recent where recentLeft = 1 or recentRight = 1");
   }
 
   @Override
   public boolean isSelected() {
-    return readBoolean("select * from tbl_recent where isSelected = 1");
+    return readBoolean("select count(*) from tbl_recent where isSelected = 1");
   }
 
   // A Boolean result is the first column of the first row read as an int; no row gives false.
