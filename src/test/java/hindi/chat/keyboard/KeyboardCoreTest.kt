@@ -7,6 +7,7 @@ import hindi.chat.keyboard.ime.core.InputKeyEvent
 import hindi.chat.keyboard.ime.core.InputKeyEventReceiver
 import hindi.chat.keyboard.ime.core.Preferences
 import hindi.chat.keyboard.ime.core.Subtype
+import hindi.chat.keyboard.ime.text.aitranslate.Constant
 import hindi.chat.keyboard.ime.text.key.KeyType
 import hindi.chat.keyboard.ime.text.keyboard.KeyboardMode
 import hindi.chat.keyboard.ime.text.keyboard.TextKeyData
@@ -90,6 +91,15 @@ class KeyboardCoreTest : AppTest() {
         assertEquals("en", getLanguageCode("Klingon", languages))
         assertEquals("English", languages[15].languageName)
         assertTrue(languages.size > 25)
+    }
+
+    @Test
+    fun translationFlagsCarryTheirOwnLanguagesCode() {
+        val constant = Constant()
+        mapOf(R.drawable.filipino to "fil-PH", R.drawable.javanese to "jv-ID", R.drawable.kannada to "kn-IN", R.drawable.lao to "lo-LA", R.drawable.malayalam to "ml-IN")
+            .forEach { (flag, code) -> assertEquals(code, constant.languageCode[constant.flags.indexOf(flag)]) }
+        val pairs = constant.languageCode.zip(constant.flags).filter { it.first != "sd-PK" }
+        assertEquals(pairs, constant.appLanguages().map { it.languageCode to it.languageFlag })
     }
 
     @Test

@@ -177,6 +177,9 @@ class KeyboardToolsTest : AppTest() {
         tapItem(text.rvApi, 1, R.id.btnApi)
         waitFor { text.tvResponse.text.isNotEmpty() }
         assertEquals("I got the jobYay!", text.tvResponse.text.toString())
+        tapItem(text.rvApi, 0, R.id.btnApi)
+        waitFor { text.tvResponse.text.isNotEmpty() }
+        assertEquals("Thanks for your message \"I got the jobYay! I got the job :)\". I will get back to you soon.", text.tvResponse.text.toString())
         text.llCross.performClick()
         assertEquals(View.GONE, text.rvApi.visibility)
         assertEquals(View.VISIBLE, text.chatBAR.rootApi.visibility)

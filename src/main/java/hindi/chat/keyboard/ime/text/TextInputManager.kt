@@ -279,19 +279,20 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                 response: Response<ResponseBody>,
             ) {
                 // Retrofit runs these callbacks on the Android main thread, so views are updated
-                // directly here. On an unsuccessful status or a failure, only a log line is
-                // written and the loading view keeps its current visibility.
+                // directly here. On an unsuccessful status or a failure, the loading view is
+                // hidden and a toast says that no reply came.
                 if (response.isSuccessful) {
                     val responseBody = response.body()
                     val responseBodyBytes = responseBody?.bytes()
                     val responseBodyString = responseBodyBytes?.decodeToString()
 
-                    // The reply is sliced as text, not parsed as JSON. Everything after the first
-                    // {"text":" and before the last "} is shown, so {"text":"Hi there"} gives Hi
-                    // there. Escape sequences inside the value stay as written. If a marker is
-                    // missing, that step keeps the whole string.
+                    // The reply is sliced as text. Everything after the first {"text":" and
+                    // before the last "} is shown, so {"text":"Hi there"} gives Hi there, with
+                    // JSON escapes such as \n and \" decoded. If a marker is missing, that step
+                    // keeps the whole string; text that is no valid JSON string is shown as it is.
                     val apiStringList = responseBodyString?.substringAfter("{\"text\":\"")
                         ?.substringBeforeLast("\"}")
+                        ?.let { runCatching { JSONArray("[\"$it\"]").getString(0) }.getOrDefault(it) }
 
                     florisboard.uiBinding?.text?.tvResponse?.visibility =
                         View.VISIBLE
@@ -300,11 +301,15 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                     florisboard.uiBinding?.text?.tvResponse?.text = apiStringList
                 } else {
                     Log.e("apiresponce", "onResponse: responseBody is null")
+                    florisboard.uiBinding?.text?.llLoading?.visibility = View.GONE
+                    Toast.makeText(florisboard.themeContext, "No reply, please try again", Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 Log.e("apiresponce", "onResponse: onFailure ${t.message}")
+                florisboard.uiBinding?.text?.llLoading?.visibility = View.GONE
+                Toast.makeText(florisboard.themeContext, "No reply, please try again", Toast.LENGTH_SHORT).show()
             }
         })
 
