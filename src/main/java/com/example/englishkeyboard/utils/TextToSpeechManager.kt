@@ -25,4 +25,8 @@ class TextToSpeechManager(context: Context) {
     fun stopSpeaking() {
         textToSpeech.stop()
     }
+
+    fun shutdown() {
+        textToSpeech.shutdown()
+    }
 }

@@ -23,6 +23,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 
@@ -70,6 +71,9 @@ class DictionaryTest : AppTest() {
         assertTrue("a happy smile" in texts)
         assertTrue("felicitous" in texts)
         assertTrue("unhappy" in texts)
+        val definitions = page.findViewById<ViewGroup>(R.id.definitions_container)
+        assertTrue(definitions.childCount > 1)
+        (0 until definitions.childCount).forEach { assertEquals(0, definitions.getChildAt(it).layoutParams.width) }
 
         screen.lookUp("run")
         assertEquals(listOf("noun", "verb"), screen.tabs())
@@ -103,10 +107,13 @@ class DictionaryTest : AppTest() {
         shadowOf(context).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         val screen = dictionary()
         tap(screen.findViewById(R.id.voice_input_iv))
-        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(Bundle().apply {
-            putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("happy days"))
-        })
-        waitFor { screen.findViewById<View>(R.id.dictionary_result_cv).visibility == View.VISIBLE }
+        // A second result while the first search still loads leaves no loading dialog behind.
+        repeat(2) {
+            shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(Bundle().apply {
+                putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("happy days"))
+            })
+        }
+        waitFor { screen.findViewById<View>(R.id.dictionary_result_cv).visibility == View.VISIBLE && ShadowDialog.getShownDialogs().none { it.isShowing } }
         assertEquals("happy", screen.field().text.toString())
 
         tap(screen.findViewById(R.id.copy_iv))

@@ -2,6 +2,7 @@ package com.example.englishkeyboard.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.RatingBar
 import androidx.core.view.GravityCompat
@@ -55,6 +56,14 @@ class HomeTest : AppTest() {
         ).forEach { (card, screen) ->
             assertEquals(screen.name, open(card)!!.component!!.className)
         }
+    }
+
+    @Test
+    fun aScrollThatTakesACardsTouchLeavesTheOtherCardsEnabled() {
+        val voice = home.findViewById<View>(R.id.voice_translator_cv)!!
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 5f, 5f, 0))
+        assertTrue(home.findViewById<View>(R.id.text_translator_cv)!!.isEnabled)
     }
 
     private fun rate(stars: Float): Intent? {

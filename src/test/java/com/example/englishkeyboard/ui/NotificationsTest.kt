@@ -99,6 +99,18 @@ class NotificationsTest : AppTest() {
     }
 
     @Test
+    fun sharingBeforeTheImageArrivesSendsTheText() {
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        tiFireBaseBroadcastReceiver().onReceive(
+            context, Intent().putExtra("title", "Tip").putExtra("body", "Swipe left to delete").putExtra("image", "file:///missing.png")
+        )
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        tap(screen.findViewById(R.id.imgShare))
+        val share = shadowOf(screen).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Swipe left to delete", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
     fun refusingNotificationsLeavesTheScreenAsItsBackButtonDoes() {
         tiFireBaseBroadcastReceiver().onReceive(context, Intent().putExtra("title", "Tip").putExtra("body", "Long-press for accents"))
         val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()

@@ -49,11 +49,14 @@ class SetupScreensTest : AppTest() {
         val setup = controller.get()
         assertEquals(setup.getString(R.string.enable_keyboard_from), setup.text(R.id.disable_title_tv))
 
-        tap(setup.findViewById(R.id.settingBtn))
-        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(setup).nextStartedActivity.action)
+        repeat(2) {
+            tap(setup.findViewById(R.id.settingBtn))
+            assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(setup).nextStartedActivity.action)
+        }
         enableKeyboard(select = false)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
         assertEquals(KeyboardSetupActivity::class.java.name, shadowOf(setup).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(setup).nextStartedActivity)
         Robolectric.buildActivity(KeyboardSetupActivity::class.java).setup().get().let { relaunched ->
             assertEquals(relaunched.getString(R.string.enable_english_voice_typing_keyboard), relaunched.text(R.id.disable_title_tv))
         }
@@ -72,6 +75,17 @@ class SetupScreensTest : AppTest() {
         assertTrue(setup.isFinishing)
         assertEquals(PermissionActivity::class.java.name, shadowOf(setup).nextStartedActivity.component!!.className)
         assertNull(shadowOf(setup).nextStartedActivity)
+    }
+
+    @Test
+    fun leavingTheScreenStopsWaitingForTheKeyboard() {
+        val controller = Robolectric.buildActivity(KeyboardSetupActivity::class.java).setup()
+        tap(controller.get().findViewById(R.id.settingBtn))
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(controller.get()).nextStartedActivity.action)
+        controller.pause().stop().destroy()
+        enableKeyboard(select = false)
+        idle(1)
+        assertNull(shadowOf(controller.get()).nextStartedActivity)
     }
 
     @Test

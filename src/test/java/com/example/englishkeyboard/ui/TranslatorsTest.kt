@@ -148,7 +148,8 @@ class TranslatorsTest : AppTest() {
     @Test
     fun speechIsStoredWithItsTranslationSpokenAndPairsDeleteTogether() {
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val screen = Robolectric.buildActivity(VoiceTranslatorActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(VoiceTranslatorActivity::class.java).setup()
+        val screen = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val tts = ttsReady()
         screen.findViewById<Spinner>(R.id.target_language_spnr).setSelection(spanish)
@@ -174,6 +175,10 @@ class TranslatorsTest : AppTest() {
 
         tap(screen.findViewById(R.id.delete_iv))
         waitFor { history.value?.isEmpty() == true }
+
+        controller.destroy()
+        assertTrue(tts.isShutdown)
+        assertTrue(shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).isDestroyed)
     }
 
     @Test

@@ -142,7 +142,7 @@ class KeyboardSetupActivity : AppCompatActivity() {
                     enableKeyboard()
                     // Polling starts right after the settings screen is opened, because that
                     // screen sends no callback when the keyboard gets enabled.
-                    SettingsHandler().startPollingImeSettings()
+                    settingsHandler.startPollingImeSettings()
                 } else if (settingBtn.text == "Enable") {
                     val imeManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imeManager.showInputMethodPicker()
@@ -220,6 +220,7 @@ class KeyboardSetupActivity : AppCompatActivity() {
 
                 binding.adLayout.splashShimmer.gone()
 
+                binding.tickAnim.removeAllAnimatorListeners()
                 binding.tickAnim.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
 
@@ -294,6 +295,7 @@ class KeyboardSetupActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         unregisterReceiver(receiver)
+        settingsHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -305,8 +307,11 @@ class KeyboardSetupActivity : AppCompatActivity() {
     /**
      * Polls on the main looper every IME_SETTINGS_POLLING_INTERVAL ms (200) while the user is in
      * system settings. Each tick either brings this screen back or schedules the next tick, so
-     * polling ends only once the keyboard is enabled.
+     * polling ends once the keyboard is enabled or the screen is destroyed.
      */
+    // One handler for the screen, so repeated taps keep a single polling chain.
+    private val settingsHandler by lazy { SettingsHandler() }
+
     private inner class SettingsHandler : Handler(Looper.myLooper()!!) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
@@ -326,6 +331,7 @@ class KeyboardSetupActivity : AppCompatActivity() {
         }
 
         fun startPollingImeSettings() {
+            removeMessages(MSG_POLLING_IME_SETTINGS)
             val msg = obtainMessage(MSG_POLLING_IME_SETTINGS)
             sendMessageDelayed(msg, IME_SETTINGS_POLLING_INTERVAL)
         }

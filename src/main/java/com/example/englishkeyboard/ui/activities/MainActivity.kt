@@ -213,7 +213,8 @@ class MainActivity : BaseClass() {
             if (motionEvent.action == MotionEvent.ACTION_DOWN) {
                 disableOtherViews(view)
             }
-            if (motionEvent.action == MotionEvent.ACTION_UP) {
+            // A scroll that takes the gesture sends CANCEL instead of UP; either ends the touch.
+            if (motionEvent.action == MotionEvent.ACTION_UP || motionEvent.action == MotionEvent.ACTION_CANCEL) {
                 disableOtherViews(view, true)
             }
             false
@@ -405,6 +406,8 @@ class MainActivity : BaseClass() {
 
     override fun onResume() {
         super.onResume()
+        // A drawer item locks the drawer while its screen opens; swiping it open works again here.
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
         // This runs on every return to the screen, including after each card's target activity
         // closes.
         adCounter.incrementOrResetGlobalCounter()

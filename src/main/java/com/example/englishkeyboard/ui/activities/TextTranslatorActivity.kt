@@ -317,6 +317,11 @@ class TextTranslatorActivity : AppCompatActivity(), TranslationHelper.Translatio
 
     }
 
+    override fun onDestroy() {
+        textToSpeech?.shutdown()
+        super.onDestroy()
+    }
+
     //Callback from translation helper
     override fun translationCompleted(translation: String, language: String) {
         // The string "0" means no result. Error cases arrive as texts that match the error

@@ -34,7 +34,8 @@ class AppLanguagesActivity : AppCompatActivity(), AppLanguagesAdapter.SelectedLa
 
         // Captured before any row is tapped, because each tap saves the new pick to prefs at once;
         // this value lets leaving without Apply restore the previous language.
-        oldLanguage = sharedPrefs?.getString("selectedAppLanguage") ?: "en"
+        // A recreated screen keeps the value it captured first.
+        oldLanguage = savedInstanceState?.getString("oldLanguage") ?: sharedPrefs?.getString("selectedAppLanguage") ?: "en"
 
         binding.applyBtn.simpleClick {
             isApplyBtnClicked = true
@@ -47,6 +48,11 @@ class AppLanguagesActivity : AppCompatActivity(), AppLanguagesAdapter.SelectedLa
                 backPressed()
             }
         })
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("oldLanguage", oldLanguage)
     }
 
     private fun backPressed(){

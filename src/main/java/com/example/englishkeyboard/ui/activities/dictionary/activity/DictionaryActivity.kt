@@ -27,10 +27,13 @@ class DictionaryActivity : AppCompatActivity() {
         fromSplash = intent.getBooleanExtra("fromSplash", false)
 
 
-        val fragment: Fragment = DictionaryFragment() // Instantiate the fragment
-        supportFragmentManager.beginTransaction()
-            .replace(binding.dictionaryFrameLay.id, fragment)
-            .commit()
+        // A recreated activity keeps the fragment that the system restored.
+        if (savedInstanceState == null) {
+            val fragment: Fragment = DictionaryFragment() // Instantiate the fragment
+            supportFragmentManager.beginTransaction()
+                .replace(binding.dictionaryFrameLay.id, fragment)
+                .commit()
+        }
     }
 
     override fun onBackPressed() {

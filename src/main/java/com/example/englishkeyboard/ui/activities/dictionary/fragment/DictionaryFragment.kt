@@ -193,10 +193,12 @@ class DictionaryFragment : Fragment(), SpeechListener {
 
     private fun showLoadingDialogue() {
         binding?.root?.context?.let { context ->
+            // A dialog still shown from an earlier search is closed before its reference is lost.
+            loadingDialogue?.dismiss()
             loadingDialogue = Dialog(context)
             loadingDialogue?.setContentView(R.layout.lottie_dialog)
-            // The dialog cannot be cancelled by the user. Only the wordDetail or count observers
-            // dismiss it.
+            // The dialog cannot be cancelled by the user. Only the wordDetail or count observers,
+            // or the next search, dismiss it.
             loadingDialogue?.setCancelable(false)
             loadingDialogue?.show()
         }
@@ -204,6 +206,8 @@ class DictionaryFragment : Fragment(), SpeechListener {
 
     private fun initViewPagerAndTabLayout() {
         binding?.let { binding ->
+            // Each search comes here again, so the previous search's observer is removed first.
+            viewModel.count.removeObservers(viewLifecycleOwner)
             viewModel.count.observe(viewLifecycleOwner) { count ->
                 val adapter = DictionaryResultPagerAdapter(this@DictionaryFragment, count)
                 binding.dictionaryResultVp.adapter = adapter
@@ -325,7 +329,9 @@ class DictionaryFragment : Fragment(), SpeechListener {
         activity?.let {
             if (isNetWorkAvailable(it)) {
                 // A player is created only while the network is available, and the data source is
-                // set before preparing. Without a network, no player is made for this word.
+                // set before preparing. Without a network, no player is made for this word. The
+                // previous word's player is released first.
+                mediaPlayer?.release()
                 mediaPlayer = MediaPlayer().apply {
                     setAudioAttributes(
                         AudioAttributes.Builder()
@@ -337,12 +343,17 @@ class DictionaryFragment : Fragment(), SpeechListener {
                     setOnPreparedListener {
                         viewModel.isPhoneticMediaPrepared = true
                     }
+                    setOnErrorListener { _, _, _ ->
+                        viewModel.isPhoneticExists = false
+                        true
+                    }
                 }
                 try {
-                    // prepareAsync can throw if the player is in the wrong state. The failure is
-                    // only logged, so the prepared flag stays false.
+                    // prepareAsync can throw if the player is in the wrong state. The word then
+                    // counts as having no phonetic, as when loading the audio fails.
                     mediaPlayer?.prepareAsync()
                 } catch (e: Exception) {
+                    viewModel.isPhoneticExists = false
                     Log.d(
                         "TAG",
                         "initMediaPlayerAndPlayAudio: Media Phonetics File preparing issue"
@@ -412,7 +423,8 @@ class DictionaryFragment : Fragment(), SpeechListener {
                     // unchanged. UNSPECIFIED is included for keyboards that send no search action
                     // on enter.
                     EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_SEARCH -> {
-                        doSearch(binding)
+                        if (binding.searchEdtv.text.toString().isNotEmpty()) doSearch(binding)
+                        else activity?.let { showToast(it, getString(R.string.please_enter_text_to_continue)) }
                         return@setOnEditorActionListener true
                     }
                 }
@@ -515,6 +527,10 @@ class DictionaryFragment : Fragment(), SpeechListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The recognizer and the player made for this view are released with it.
+        sr?.destroy()
+        mediaPlayer?.release()
+        mediaPlayer = null
         // Later callbacks such as ads, speech and media use binding?., so they do nothing once the
         // view is gone.
         binding = null

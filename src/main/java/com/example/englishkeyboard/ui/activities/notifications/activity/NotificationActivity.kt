@@ -132,7 +132,8 @@ class NotificationActivity : AppCompatActivity() {
     fun shareTexts(imageUrl: String?) {
         try {
             var uri: Uri? = null
-            if (!imageUrl.isNullOrEmpty()) {
+            // Before the download has finished, or when it failed, only the text is shared.
+            if (!imageUrl.isNullOrEmpty() && imagePath.isNotEmpty()) {
                 // The authority is the package name plus ".provider", so it has to match the
                 // FileProvider authority declared for this app. imagePath is only set once the
                 // download callback has run.
@@ -144,7 +145,7 @@ class NotificationActivity : AppCompatActivity() {
             i.type = "*/*"
             i.putExtra(Intent.EXTRA_SUBJECT, strNotificationTitle)
             i.putExtra(Intent.EXTRA_TEXT, strNotificationBody)
-            if (!imageUrl.isNullOrEmpty()) {
+            if (uri != null) {
                 i.putExtra(Intent.EXTRA_STREAM, uri)
             }
             startActivity(Intent.createChooser(i, "Share via"))

@@ -463,4 +463,10 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
         super.onResume()
         adCounter.incrementOrResetGlobalCounter()
     }
+
+    override fun onDestroy() {
+        sr?.destroy()
+        textToSpeech?.shutdown()
+        super.onDestroy()
+    }
 }

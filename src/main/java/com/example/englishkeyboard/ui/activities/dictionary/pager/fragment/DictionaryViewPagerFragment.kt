@@ -116,6 +116,8 @@ class DictionaryViewPagerFragment : Fragment() {
                     ConstraintSet.END,
                     10
                 )
+                // Applied at once, so the next clone reads this view's constraints back.
+                constraintSet.applyTo(container)
                 textViews.add(textView)
             }
 
