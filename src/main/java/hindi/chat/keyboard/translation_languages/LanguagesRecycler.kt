@@ -31,7 +31,7 @@ class LanguagesRecycler @JvmOverloads constructor(
     /**
      * Loaded once per view, when it is constructed.
      */
-    private var loadLanguages = SpinnerLanguagesKeyboard.loadAllLanguages()
+    private var languages = SpinnerLanguagesKeyboard.loadAllLanguages()
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -49,10 +49,10 @@ class LanguagesRecycler @JvmOverloads constructor(
 
         binding.languagesRecycler.layoutManager =
             GridLayoutManager(florisBoard?.themeContext, 4)
-        languagesAdapter = TranslationAdapter(loadLanguages, this)
+        languagesAdapter = TranslationAdapter(languages, this)
         binding.languagesRecycler.adapter = languagesAdapter
 
-        Log.d("TAGS", "settingLanguagesRecyclerKeyboard: $loadLanguages")
+        Log.d("LanguagesRecycler", "initList: $languages")
     }
 
 

@@ -58,9 +58,9 @@ class Preferences(context: Context) {
         val spaceBarSwitchesToCharacters get() = boolean("keyboard__space_bar_switches_to_characters", true)
         /** Whether recognised speech is translated before it is typed. */
         val translation get() = boolean("keyboard__translation", false)
-        var transletration: String
-            get() = string("keyboard__transletration", "off")
-            set(value) = put("keyboard__transletration", value)
+        var transliteration: String
+            get() = string("keyboard__transliteration", "off")
+            set(value) = put("keyboard__transliteration", value)
         val utilityKeyAction get() =
             UtilityKeyAction.valueOf(string("keyboard__utility_key_action", UtilityKeyAction.DYNAMIC_SWITCH_LANGUAGE_EMOJIS.name))
         val utilityKeyEnabled get() = boolean("keyboard__utility_key_enabled", true)
@@ -97,7 +97,5 @@ class Preferences(context: Context) {
         }
 
         fun default(): Preferences = defaultInstance!!
-
-        fun default_(): Preferences = default()
     }
 }

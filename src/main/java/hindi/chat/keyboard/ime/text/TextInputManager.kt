@@ -18,7 +18,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.Toast
 
@@ -166,7 +165,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
             // clipboard select all
             -135 -> activeState.isRichInputEditor
             // clipboard context
-            -214 -> prefs.clipboard.enableHistory
+            TextKeyData.SWITCH_TO_CLIPBOARD_CONTEXT.code -> prefs.clipboard.enableHistory
             else -> true
         }
 
@@ -174,7 +173,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
         // DYNAMIC_SWITCH_LANGUAGE_EMOJIS exactly one of the context-switch keys (-213, -212) and
         // the language key (-210) is visible, chosen by shouldShowLanguageSwitch().
         override fun evaluateVisible(data: KeyData) = when (data.code) {
-            -214 -> prefs.clipboard.enableHistory
+            TextKeyData.SWITCH_TO_CLIPBOARD_CONTEXT.code -> prefs.clipboard.enableHistory
             // text / media context switch
             -213,
             -212 -> when (if (prefs.keyboard.utilityKeyEnabled) prefs.keyboard.utilityKeyAction
@@ -243,13 +242,13 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
         languageRepository = LanguageRepository()
         sharedPreferences =
             florisboard.getSharedPreferences("MyPreferences", Context.MODE_PRIVATE)
-        tinyDB = TinyDB(FlorisBoard.getInstance() as Context)
-        setString = tinyDB.getListString("KEY")
-        if (setString.isEmpty()) {
-            changeLanguagee("qwerty")
+        tinyDB = TinyDB(florisboard)
+        keyboardLanguages = tinyDB.getListString("KEY")
+        if (keyboardLanguages.isEmpty()) {
+            changeLanguage("qwerty")
             langCode = "en"
         }
-        setCount = 0
+        languageIndex = 0
         Flog.info { "" }
         layoutManager = LayoutManager()
         textKeyboardIconSet = TextKeyboardIconSet.new(florisboard)
@@ -290,7 +289,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                     // before the last "} is shown, so {"text":"Hi there"} gives Hi there, with
                     // JSON escapes such as \n and \" decoded. If a marker is missing, that step
                     // keeps the whole string; text that is no valid JSON string is shown as it is.
-                    val apiStringList = responseBodyString?.substringAfter("{\"text\":\"")
+                    val reply = responseBodyString?.substringAfter("{\"text\":\"")
                         ?.substringBeforeLast("\"}")
                         ?.let { runCatching { JSONArray("[\"$it\"]").getString(0) }.getOrDefault(it) }
 
@@ -298,16 +297,16 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                         View.VISIBLE
                     florisboard.uiBinding?.text?.llLoading?.visibility =
                         View.GONE
-                    florisboard.uiBinding?.text?.tvResponse?.text = apiStringList
+                    florisboard.uiBinding?.text?.tvResponse?.text = reply
                 } else {
-                    Log.e("apiresponce", "onResponse: responseBody is null")
+                    Log.e("apiResponse", "onResponse: ${response.code()}")
                     florisboard.uiBinding?.text?.llLoading?.visibility = View.GONE
                     Toast.makeText(florisboard.themeContext, "No reply, please try again", Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                Log.e("apiresponce", "onResponse: onFailure ${t.message}")
+                Log.e("apiResponse", "onFailure: ${t.message}")
                 florisboard.uiBinding?.text?.llLoading?.visibility = View.GONE
                 Toast.makeText(florisboard.themeContext, "No reply, please try again", Toast.LENGTH_SHORT).show()
             }
@@ -328,7 +327,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
         val langImages = Constant().flags
         // Tapping a language translates sameText, the text captured when Translate was chosen, not
         // the translation field, into the tapped language.
-        val adapter = TranslationAdapter(
+        val translationAdapter = TranslationAdapter(
             languageList,
             langImages,
             florisboard.themeContext
@@ -336,7 +335,6 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
             text = sameText
             translationFunction(code, langCode)
         }
-        var repeat: LinearLayout? = null
         val list = listOf(
             "Reply",
             "Summarize",
@@ -354,7 +352,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
         // the cursor into sameText, stores its action code in sameTone, and sends both. The pair
         // is kept so ivRepeat can resend it. When nothing precedes the cursor, a toast is shown
         // and no view changes.
-        val adapterLang = YourAdapter(list,
+        val aiToolsAdapter = AiToolsAdapter(list,
             florisboard.themeContext,
             { item ->
                 if (activeEditorInstance.getTextBeforeCursor(1000) == "") {
@@ -373,8 +371,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                             florisboard.uiBinding?.text?.llCross?.visibility = View.VISIBLE
                             uiBinding.text.toolsViewFlipper.visibility = View.GONE
                             uiBinding.text.llTranslateLanguage.visibility = View.VISIBLE
-                            repeat = florisboard.uiBinding?.text?.llLoading
-                            repeat?.visibility = View.VISIBLE
+                            florisboard.uiBinding?.text?.llLoading?.visibility = View.VISIBLE
                             sameText = activeEditorInstance.getTextBeforeCursor(1000)
                         }
 
@@ -386,8 +383,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                             florisboard.uiBinding?.text?.llCross?.visibility = View.VISIBLE
                             uiBinding.text.toolsViewFlipper.visibility = View.GONE
                             uiBinding.text.linearLayout3.visibility = View.VISIBLE
-                            repeat = florisboard.uiBinding?.text?.llLoading
-                            repeat?.visibility = View.VISIBLE
+                            florisboard.uiBinding?.text?.llLoading?.visibility = View.VISIBLE
                             sameText = activeEditorInstance.getTextBeforeCursor(1000)
                             sameTone = 10
                             processText(sameTone, sameText)
@@ -401,8 +397,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                             florisboard.uiBinding?.text?.llCross?.visibility = View.VISIBLE
                             uiBinding.text.toolsViewFlipper.visibility = View.GONE
                             uiBinding.text.linearLayout3.visibility = View.VISIBLE
-                            repeat = florisboard.uiBinding?.text?.llLoading
-                            repeat?.visibility = View.VISIBLE
+                            florisboard.uiBinding?.text?.llLoading?.visibility = View.VISIBLE
                             sameText = activeEditorInstance.getTextBeforeCursor(1000)
                             sameTone = 1
                             processText(sameTone, sameText)
@@ -417,8 +412,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                             florisboard.uiBinding?.text?.llCross?.visibility = View.VISIBLE
                             uiBinding.text.toolsViewFlipper.visibility = View.GONE
                             uiBinding.text.linearLayout3.visibility = View.VISIBLE
-                            repeat = florisboard.uiBinding?.text?.llLoading
-                            repeat?.visibility = View.VISIBLE
+                            florisboard.uiBinding?.text?.llLoading?.visibility = View.VISIBLE
                             sameText = activeEditorInstance.getTextBeforeCursor(1000)
                             sameTone = 2
                             processText(sameTone, sameText)
@@ -433,8 +427,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                             florisboard.uiBinding?.text?.llCross?.visibility = View.VISIBLE
                             uiBinding.text.toolsViewFlipper.visibility = View.GONE
                             uiBinding.text.linearLayout3.visibility = View.VISIBLE
-                            repeat = florisboard.uiBinding?.text?.llLoading
-                            repeat?.visibility = View.VISIBLE
+                            florisboard.uiBinding?.text?.llLoading?.visibility = View.VISIBLE
                             sameText = activeEditorInstance.getTextBeforeCursor(1000)
                             sameTone = 3
                             processText(sameTone, sameText)
@@ -449,8 +442,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                             florisboard.uiBinding?.text?.llCross?.visibility = View.VISIBLE
                             uiBinding.text.toolsViewFlipper.visibility = View.GONE
                             uiBinding.text.linearLayout3.visibility = View.VISIBLE
-                            repeat = florisboard.uiBinding?.text?.llLoading
-                            repeat?.visibility = View.VISIBLE
+                            florisboard.uiBinding?.text?.llLoading?.visibility = View.VISIBLE
                             sameText = activeEditorInstance.getTextBeforeCursor(1000)
                             sameTone = 6
                             processText(sameTone, sameText)
@@ -465,8 +457,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                             florisboard.uiBinding?.text?.llCross?.visibility = View.VISIBLE
                             uiBinding.text.toolsViewFlipper.visibility = View.GONE
                             uiBinding.text.linearLayout3.visibility = View.VISIBLE
-                            repeat = florisboard.uiBinding?.text?.llLoading
-                            repeat?.visibility = View.VISIBLE
+                            florisboard.uiBinding?.text?.llLoading?.visibility = View.VISIBLE
                             sameText = activeEditorInstance.getTextBeforeCursor(1000)
                             sameTone = 4
                             processText(sameTone, sameText)
@@ -481,8 +472,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                             florisboard.uiBinding?.text?.llCross?.visibility = View.VISIBLE
                             uiBinding.text.toolsViewFlipper.visibility = View.GONE
                             uiBinding.text.linearLayout3.visibility = View.VISIBLE
-                            repeat = florisboard.uiBinding?.text?.llLoading
-                            repeat?.visibility = View.VISIBLE
+                            florisboard.uiBinding?.text?.llLoading?.visibility = View.VISIBLE
                             sameText = activeEditorInstance.getTextBeforeCursor(1000)
                             sameTone = 5
                             processText(sameTone, sameText)
@@ -497,8 +487,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                             florisboard.uiBinding?.text?.llCross?.visibility = View.VISIBLE
                             uiBinding.text.toolsViewFlipper.visibility = View.GONE
                             uiBinding.text.linearLayout3.visibility = View.VISIBLE
-                            repeat = florisboard.uiBinding?.text?.llLoading
-                            repeat?.visibility = View.VISIBLE
+                            florisboard.uiBinding?.text?.llLoading?.visibility = View.VISIBLE
                             sameText = activeEditorInstance.getTextBeforeCursor(1000)
                             sameTone = 7
                             processText(sameTone, sameText)
@@ -513,8 +502,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                             florisboard.uiBinding?.text?.llCross?.visibility = View.VISIBLE
                             uiBinding.text.toolsViewFlipper.visibility = View.GONE
                             uiBinding.text.linearLayout3.visibility = View.VISIBLE
-                            repeat = florisboard.uiBinding?.text?.llLoading
-                            repeat?.visibility = View.VISIBLE
+                            florisboard.uiBinding?.text?.llLoading?.visibility = View.VISIBLE
                             sameText = activeEditorInstance.getTextBeforeCursor(1000)
                             sameTone = 8
                             processText(sameTone, sameText)
@@ -529,8 +517,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                             florisboard.uiBinding?.text?.llCross?.visibility = View.VISIBLE
                             uiBinding.text.toolsViewFlipper.visibility = View.GONE
                             uiBinding.text.linearLayout3.visibility = View.VISIBLE
-                            repeat = florisboard.uiBinding?.text?.llLoading
-                            repeat?.visibility = View.VISIBLE
+                            florisboard.uiBinding?.text?.llLoading?.visibility = View.VISIBLE
                             sameText = activeEditorInstance.getTextBeforeCursor(1000)
                             sameTone = 9
                             processText(sameTone, sameText)
@@ -557,8 +544,8 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
         // is cleared, so a following repeat works on the applied result rather than the earlier
         // text.
         florisboard.uiBinding?.text?.btnApply?.setOnClickListener {
-            clearSelected = false
-            adapterLang.notifyDataSetChanged()
+            highlightSelected = false
+            aiToolsAdapter.notifyDataSetChanged()
             uiBinding.text.chatBAR.rootApi.visibility = View.VISIBLE
             uiBinding.text.rvApi.visibility = View.GONE
             activeEditorInstance.doCommitText(florisboard.uiBinding?.text?.tvResponse?.text.toString())
@@ -580,11 +567,11 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
 
         florisboard.uiBinding?.text?.rvTranslate?.layoutManager =
             GridLayoutManager(florisboard.themeContext, 4)
-        florisboard.uiBinding?.text?.rvTranslate?.adapter = adapter
+        florisboard.uiBinding?.text?.rvTranslate?.adapter = translationAdapter
 
         florisboard.uiBinding?.text?.rvApi?.layoutManager =
             LinearLayoutManager(florisboard.themeContext, LinearLayoutManager.HORIZONTAL, false)
-        florisboard.uiBinding?.text?.rvApi?.adapter = adapterLang
+        florisboard.uiBinding?.text?.rvApi?.adapter = aiToolsAdapter
 
         florisboard.uiBinding?.text?.translationContainer?.translationET?.setOnClickListener {
             florisboard.uiBinding?.text?.translationContainer?.translationET?.requestFocus()
@@ -599,13 +586,10 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                 view.invalidate()
             }
         }
-        val view = florisboard.uiBinding!!.inputView
         val translationEt = florisboard.uiBinding!!.text.translationContainer.translationET
 
         // Places the caret after the existing text.
-        translationEt.setSelection(
-            florisboard.uiBinding!!.text.translationContainer.translationET.text.toString().length
-        )
+        translationEt.setSelection(translationEt.text.toString().length)
 
 
         uiBinding.text.chatBAR.rootApi.setOnClickListener {
@@ -631,9 +615,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
         // An empty field shows a toast; otherwise the input is stored in text before
         // translationFunction reads it.
         uiBinding.text.translationContainer.translateText.setOnClickListener {
-            val inputView = florisboard.uiBinding?.inputView
-            val translationEt = florisboard.uiBinding!!.text.translationContainer.translationET
-            translationEt.setSelection(florisboard.uiBinding!!.text.translationContainer.translationET.length())
+            translationEt.setSelection(translationEt.length())
             val inputToBeTranslated =
                 uiBinding.text.translationContainer.translationET.text.toString()
             if (inputToBeTranslated.isEmpty()) {
@@ -750,15 +732,15 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
         smartbarView?.setCandidateSuggestionWords(System.nanoTime(), null)
 
         // The language list is reloaded on every input start, so changes made in settings apply
-        // here. setCount is reset so cycling restarts.
-        setString = tinyDB.getListString("KEY")
-        Log.d("uyuyuy", "onCreateeee: $setString")
+        // here. languageIndex is reset so cycling restarts.
+        keyboardLanguages = tinyDB.getListString("KEY")
+        Log.d("TextInputManager", "onStartInputView: $keyboardLanguages")
 
-        if (setString.isEmpty()) {
-            changeLanguagee("qwerty")
+        if (keyboardLanguages.isEmpty()) {
+            changeLanguage("qwerty")
             langCode = "en"
         }
-        setCount = 0
+        languageIndex = 0
         florisboard.uiBinding?.text?.translationContainer?.leftSpinner?.let {
             spinnerInput(it)
         }
@@ -816,9 +798,9 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
     }
 
     override fun onUpdateSelection() {
-        // While shift (-1) is held, selection updates do not recompute caps, so they cannot undo
+        // While shift is held, selection updates do not recompute caps, so they cannot undo
         // the pressed shift.
-        if (!inputEventDispatcher.isPressed(-1)) {
+        if (!inputEventDispatcher.isPressed(TextKeyData.SHIFT.code)) {
             updateCapsState()
         }
     }
@@ -947,28 +929,28 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
             stopSpeaking()
 
             // Language cycling runs only on the character keyboard; other modes ignore the key.
-            // setCount is the index of the next entry of setString to apply, and it wraps to 0
-            // once it equals the list size. Example with setString = [A, B, C] on first use:
+            // languageIndex is the index of the next entry of keyboardLanguages to apply, and it wraps to 0
+            // once it equals the list size. Example with keyboardLanguages = [A, B, C] on first use:
             // isDefaultKeyboardEnabled is still true, so the first press skips to index 1 and
             // applies B. Later presses apply C, then wrap to A, then B. The flag is set back to
-            // true only when the list is empty. After onStartInputView resets setCount to 0,
+            // true only when the list is empty. After onStartInputView resets languageIndex to 0,
             // presses therefore start from A.
             if (activeState.keyboardMode == KeyboardMode.CHARACTERS) {
-                if (setString.isNotEmpty()) {
-                    if (setString.size == setCount) {
-                        setCount = 0
+                if (keyboardLanguages.isNotEmpty()) {
+                    if (keyboardLanguages.size == languageIndex) {
+                        languageIndex = 0
                     }
-                    if (setString.size > 1) {
-                        if (isDefaultKeyboardEnabled && setString.size >= setCount + 1) {
-                            setCount++
+                    if (keyboardLanguages.size > 1) {
+                        if (isDefaultKeyboardEnabled && keyboardLanguages.size >= languageIndex + 1) {
+                            languageIndex++
                             isDefaultKeyboardEnabled = false
                         }
                     }
 
-                    // setCount is below setString.size here. The wrap above handles setCount ==
+                    // languageIndex is below keyboardLanguages.size here. The wrap above handles languageIndex ==
                     // size, and the bump from 0 to 1 happens only when the list has at least two
                     // entries.
-                    val selectedLanguage = setString[setCount]
+                    val selectedLanguage = keyboardLanguages[languageIndex]
                     currentLanguage = getCurrentLanguage(selectedLanguage.lowercase(Locale.ROOT))
 
                     val lowercaseCurrentLanguage = currentLanguage.lowercase(Locale.ROOT)
@@ -977,17 +959,17 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                     // A "turkish" selection loads the "turkish_f" layout. Every other language
                     // uses the name getCurrentLanguage returns.
                     if (lowercaseCurrentLanguage == "turkish") {
-                        changeLanguagee("turkish_f")
+                        changeLanguage("turkish_f")
                     } else {
-                        changeLanguagee(currentLanguage)
+                        changeLanguage(currentLanguage)
                     }
 
                     // Every selection other than "English" is announced with a toast; English is
                     // switched silently.
-                    if (setString.size > 1 && selectedLanguage != "English") {
-                        showToast(FlorisBoard.getInstance() as Context, "$selectedLanguage keyboard selected")
+                    if (keyboardLanguages.size > 1 && selectedLanguage != "English") {
+                        showToast(florisboard, "$selectedLanguage keyboard selected")
                     } else if (selectedLanguage != "English") {
-                        showToast(FlorisBoard.getInstance() as Context, "$selectedLanguage keyboard selected")
+                        showToast(florisboard, "$selectedLanguage keyboard selected")
                     }
 
                     // The resolved code becomes the source language for listenSpeech and
@@ -1002,12 +984,12 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                         apply()
                     }
                     // Advance after applying, so the next press picks the following entry.
-                    setCount++
+                    languageIndex++
                 } else {
                     isDefaultKeyboardEnabled = true
-                    changeLanguagee("qwerty")
+                    changeLanguage("qwerty")
                     showToast(
-                        FlorisBoard.getInstance() as Context,
+                        florisboard,
                         "Please select input languages from keyboard settings...!"
                     )
                 }
@@ -1206,7 +1188,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
     private fun handleShiftLock() {
         val lastEvent = inputEventDispatcher.lastKeyEventDown
         if (lastEvent != null) {
-            if (lastEvent.data.code == -1 && lastEvent.action == InputKeyEvent.Action.DOWN) {
+            if (lastEvent.data.code == TextKeyData.SHIFT.code && lastEvent.action == InputKeyEvent.Action.DOWN) {
                 newCapsState = true
                 activeState.caps = true
                 activeState.capsLock = true
@@ -1277,14 +1259,14 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
 
     private fun handleArrow(code: Int, count: Int): EditorInstance {
         val editorInstance = activeEditorInstance
-        // The move extends the selection when manual selection mode is on or shift (-1) is held.
-        val shifted = isManualSelectionMode || inputEventDispatcher.isPressed(-1)
-        // -20 to -23 are left, right, up and down. -24 to -27 send up, down, left and right with
-        // alt set. With manual selection on and no selection yet, left and up mark the start side
-        // and right and down the end side; handleClipboardSelect uses this when collapsing.
+        // The move extends the selection when manual selection mode is on or shift is held.
+        val shifted = isManualSelectionMode || inputEventDispatcher.isPressed(TextKeyData.SHIFT.code)
+        // The page and line keys send up, down, left and right with alt set. With manual
+        // selection on and no selection yet, left and up mark the start side and right and down
+        // the end side; handleClipboardSelect uses this when collapsing.
         when (code) {
             // Plain arrow keys
-            -20 -> {
+            TextKeyData.ARROW_LEFT.code -> {
                 if (!editorInstance.getSelection().isSelectionMode
                     && isManualSelectionMode
                 ) {
@@ -1299,7 +1281,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                     count = count
                 )
             }
-            -21 -> {
+            TextKeyData.ARROW_RIGHT.code -> {
                 if (!editorInstance.getSelection().isSelectionMode
                     && isManualSelectionMode
                 ) {
@@ -1314,7 +1296,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                     count = count
                 )
             }
-            -22 -> {
+            TextKeyData.ARROW_UP.code -> {
                 if (!editorInstance.getSelection().isSelectionMode
                     && isManualSelectionMode
                 ) {
@@ -1329,7 +1311,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                     count = count
                 )
             }
-            -23 -> {
+            TextKeyData.ARROW_DOWN.code -> {
                 if (!editorInstance.getSelection().isSelectionMode
                     && isManualSelectionMode
                 ) {
@@ -1345,7 +1327,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                 )
             }
             // Page / line moves, sent as alt + arrow
-            -24 -> {
+            TextKeyData.MOVE_START_OF_PAGE.code -> {
                 if (!editorInstance.getSelection().isSelectionMode
                     && isManualSelectionMode
                 ) {
@@ -1361,7 +1343,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                     count = count
                 )
             }
-            -25 -> {
+            TextKeyData.MOVE_END_OF_PAGE.code -> {
                 if (!editorInstance.getSelection().isSelectionMode
                     && isManualSelectionMode
                 ) {
@@ -1377,7 +1359,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                     count = count
                 )
             }
-            -26 -> {
+            TextKeyData.MOVE_START_OF_LINE.code -> {
                 if (!editorInstance.getSelection().isSelectionMode
                     && isManualSelectionMode
                 ) {
@@ -1393,7 +1375,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                     count = count
                 )
             }
-            -27 -> {
+            TextKeyData.MOVE_END_OF_LINE.code -> {
                 if (!editorInstance.getSelection().isSelectionMode
                     && isManualSelectionMode
                 ) {
@@ -1449,7 +1431,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
      */
     override fun onInputKeyDown(ev: InputKeyEvent) {
         when (ev.data.code) {
-            -1 -> handleShiftDown(ev)
+            TextKeyData.SHIFT.code -> handleShiftDown(ev)
             -901 -> florisboard.beginInternalBatchEdit()
         }
     }
@@ -1467,11 +1449,11 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
                 return
             }
             -14 -> handleShiftLock()
-            -7 -> handleDeleteWord()
+            TextKeyData.DELETE_WORD.code -> handleDeleteWord()
             -5 -> if (isCustomEditTextMode) handleInnerEtDelete() else handleDelete()
-            -1 -> handleShiftKey(currentLanguage)
+            TextKeyData.SHIFT.code -> handleShiftKey(currentLanguage)
             10 -> handleEnter()
-            32 -> handleSpace(ev)
+            TextKeyData.SPACE.code -> handleSpace(ev)
             // With autoSpace on, the period key also commits a following space.
             46 -> if (prefs.correction.autoSpace) {
                 activeEditorInstance.commitText(". ")
@@ -1487,30 +1469,32 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
             -9701 -> handleCharWidthSwitch()
             -216 -> florisboard.toggleOneHandedMode(true)
             -215 -> florisboard.toggleOneHandedMode(false)
-            -214 -> florisboard.setActiveInput(R.id.clip_input)
+            TextKeyData.SWITCH_TO_CLIPBOARD_CONTEXT.code -> florisboard.setActiveInput(R.id.clip_input)
             -213 -> florisboard.setActiveInput(R.id.media_input)
             -212 -> florisboard.setActiveInput(R.id.text_input, true)
-            -211 -> florisboard.imeManager?.showInputMethodPicker()
+            TextKeyData.SHOW_INPUT_METHOD_PICKER.code -> florisboard.imeManager?.showInputMethodPicker()
             -210 -> handleLanguageSwitch()
             -207 -> setActiveKeyboardMode(KeyboardMode.PHONE2)
             -206 -> setActiveKeyboardMode(KeyboardMode.PHONE)
-            -205 -> setActiveKeyboardMode(KeyboardMode.NUMERIC_ADVANCED)
+            TextKeyData.VIEW_NUMERIC_ADVANCED.code -> setActiveKeyboardMode(KeyboardMode.NUMERIC_ADVANCED)
             -204 -> setActiveKeyboardMode(KeyboardMode.NUMERIC)
-            -203 -> setActiveKeyboardMode(KeyboardMode.SYMBOLS2)
-            -202 -> setActiveKeyboardMode(KeyboardMode.SYMBOLS)
-            -201 -> setActiveKeyboardMode(KeyboardMode.CHARACTERS)
-            -138 -> activeEditorInstance.performRedo()
-            -137 -> activeEditorInstance.performUndo()
+            TextKeyData.VIEW_SYMBOLS2.code -> setActiveKeyboardMode(KeyboardMode.SYMBOLS2)
+            TextKeyData.VIEW_SYMBOLS.code -> setActiveKeyboardMode(KeyboardMode.SYMBOLS)
+            TextKeyData.VIEW_CHARACTERS.code -> setActiveKeyboardMode(KeyboardMode.CHARACTERS)
+            TextKeyData.REDO.code -> activeEditorInstance.performRedo()
+            TextKeyData.UNDO.code -> activeEditorInstance.performUndo()
             -136 -> {
-                val florisClipboardManager = florisboard.florisClipboardManager
-                florisClipboardManager?.clearHistoryWithAnimation()
+                florisboard.florisClipboardManager?.clearHistoryWithAnimation()
             }
             -135 -> activeEditorInstance.performClipboardSelectAll()
             -134 -> handleClipboardSelect()
             -132 -> activeEditorInstance.performClipboardPaste()
             -131 -> activeEditorInstance.performClipboardCut()
             -130 -> activeEditorInstance.performClipboardCopy()
-            -27, -26, -25, -24, -23, -22, -21, -20 -> {
+            TextKeyData.MOVE_END_OF_LINE.code, TextKeyData.MOVE_START_OF_LINE.code,
+            TextKeyData.MOVE_END_OF_PAGE.code, TextKeyData.MOVE_START_OF_PAGE.code,
+            TextKeyData.ARROW_DOWN.code, TextKeyData.ARROW_UP.code,
+            TextKeyData.ARROW_RIGHT.code, TextKeyData.ARROW_LEFT.code -> {
                 // The repeat count is honored only for DOWN_UP and REPEAT events; any other action
                 // moves one step.
                 if (ev.action == InputKeyEvent.Action.DOWN_UP || ev.action == InputKeyEvent.Action.REPEAT) {
@@ -1546,7 +1530,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
 
         // Caps is recomputed after every key except shift, but not while caps lock is on or shift
         // is held, so an active shift is not overridden.
-        if (ev.data.code != -1 && !activeState.capsLock && !inputEventDispatcher.isPressed(-1)) {
+        if (ev.data.code != TextKeyData.SHIFT.code && !activeState.capsLock && !inputEventDispatcher.isPressed(TextKeyData.SHIFT.code)) {
             updateCapsState()
         }
 
@@ -1577,7 +1561,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
 
     override fun onInputKeyCancel(ev: InputKeyEvent) {
         when (ev.data.code) {
-            -1 -> handleShiftCancel()
+            TextKeyData.SHIFT.code -> handleShiftCancel()
         }
     }
 
@@ -1609,7 +1593,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
 
     /**
      * Subtype.DEFAULT is shared global state. Replacing it changes what handleShiftKey and
-     * changeLanguagee compare against, and what onCreate falls back to when no subtype is enabled.
+     * changeLanguage compare against, and what onCreate falls back to when no subtype is enabled.
      * The next subtype is then made active, or the new default when switchToNextSubtype returns
      * null, and the layout cache is cleared through onSubtypeChanged.
      */
@@ -1671,23 +1655,23 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
     }
 
     private fun handleToggle() {
-        if (prefs.keyboard.transletration == "off") {
-            prefs.keyboard.transletration = "on"
-            showToast(FlorisBoard.getInstance() as Context, "Translation On")
+        if (prefs.keyboard.transliteration == "off") {
+            prefs.keyboard.transliteration = "on"
+            showToast(florisboard, "Translation On")
         } else {
-            prefs.keyboard.transletration = "off"
-            showToast(FlorisBoard.getInstance() as Context, "Translation Off")
+            prefs.keyboard.transliteration = "off"
+            showToast(florisboard, "Translation Off")
         }
     }
 
     /**
-     * setCount is the index of the next entry of setString to apply when cycling languages.
+     * languageIndex is the index of the next entry of keyboardLanguages to apply when cycling languages.
      */
     private var currentLanguage: String = "en"
-    private var setCount = 0
+    private var languageIndex = 0
     private var isDefaultKeyboardEnabled: Boolean = true
     private lateinit var tinyDB: TinyDB
-    private lateinit var setString: List<String>
+    private lateinit var keyboardLanguages: List<String>
     lateinit var sharedPreferences: SharedPreferences
     private lateinit var languageRepository: LanguageRepository
     /**
@@ -1701,7 +1685,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
     var outPutLangCode = "es"
     var outputCode: String? = null
     private var spinnerLeftName: String? = null
-    private var spinnnerLeftPosition = 0
+    private var spinnerLeftPosition = 0
     private var spinnerRightName: String? = null
     private var spinnerRightPosition = 0
 
@@ -1709,7 +1693,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
      * Rebuilds the default subtype around the layout name currentLan, whatever the current default
      * is.
      */
-    private fun changeLanguagee(currentLan: String) {
+    private fun changeLanguage(currentLan: String) {
         when (Subtype.DEFAULT) {
             Subtype(
                 -1, FlorisLocale.ENGLISH, "appender",
@@ -1753,7 +1737,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
             val languageCodes = languagesList.map { it.languageCode }
 
             val adapter = ArrayAdapter(
-                FlorisBoard.getInstance() as Context,
+                florisboard,
                 R.layout.spinner_item,
                 languageNames
             )
@@ -1765,15 +1749,13 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
             leftSpinner.setSelection(15)
 
             leftSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(pa: AdapterView<*>, vi: View?, po: Int, l: Long) {
-                    pa.getItemAtPosition(po)
-
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                     // Names and codes come from the same list, so a position maps to the matching
                     // code.
-                    inputCode = languageCodes[po]
+                    inputCode = languageCodes[position]
 
                     spinnerLeftName = languageNames.toString()
-                    spinnnerLeftPosition = po
+                    spinnerLeftPosition = position
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>) {
@@ -1796,7 +1778,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
             val languageCodes = languagesList.map { it.languageCode }
 
             val adapter = ArrayAdapter(
-                FlorisBoard.getInstance() as Context,
+                florisboard,
                 R.layout.spinner_item,
                 languageNames
             )
@@ -1808,13 +1790,11 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
             rightSpinner.setSelection(25)
 
             rightSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(pa: AdapterView<*>, vi: View?, po: Int, l: Long) {
-                    pa.getItemAtPosition(po)
-
-                    outputCode = languageCodes[po]
+                override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                    outputCode = languageCodes[position]
 
                     spinnerRightName = languageNames.toString()
-                    spinnerRightPosition = po
+                    spinnerRightPosition = position
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>) {
@@ -1918,7 +1898,7 @@ class TextInputManager private constructor() : KoinComponent, CoroutineScope by 
         florisboard.themeManager.activeTheme.let { theme ->
             if (theme.isLive) {
                 if (isFromSpace) {
-                    if (Build.VERSION.SDK_INT > 28) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                         (florisboard.uiBinding?.text?.gifView!!.drawable as AnimatedImageDrawable).start()
                     } else {
                         florisboard.uiBinding?.inputView!!.setBackgroundColor(

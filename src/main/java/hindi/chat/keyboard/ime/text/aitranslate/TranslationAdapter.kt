@@ -20,7 +20,7 @@ class TranslationAdapter(private val code: ArrayList<String>, private val flag: 
 
     // ViewHolder class that will hold the views for each item
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val textViewItem: ImageView = itemView.findViewById(R.id.btnTranslate)
+        val flagImage: ImageView = itemView.findViewById(R.id.btnTranslate)
     }
     // Method to inflate the item layout (your XML layout) for each item in the RecyclerView
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -30,10 +30,10 @@ class TranslationAdapter(private val code: ArrayList<String>, private val flag: 
 
     // Method to bind data to the ImageView in each item
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.textViewItem.setImageResource(flag[position])  // Set the flag image from the flag list
+        holder.flagImage.setImageResource(flag[position])  // Set the flag image from the flag list
 
         // Set the click listener to handle item clicks
-        holder.textViewItem.setOnClickListener {
+        holder.flagImage.setOnClickListener {
             // position is captured when the row is bound, and notifyDataSetChanged rebinds every
             // row so each listener holds a current position.
             selectedPosition = position

@@ -42,10 +42,10 @@ class ThemesActivity : AppCompatActivity(), ThemesListener {
         ActivityThemesBinding.inflate(layoutInflater)
     }
     /**
-     * Fetches Preferences.default_() on every access rather than caching it.
+     * Fetches Preferences.default() on every access rather than caching it.
      */
     val prefs: Preferences
-        get() = Preferences.default_()
+        get() = Preferences.default()
     private var listGradient = ArrayList<ThemesModel>()
     private var listWallpaper = ArrayList<ThemesModel>()
      var themesAdapter: ThemesAdapter? = null

@@ -14,8 +14,8 @@ import hindi.chat.keyboard.R
  * Shows one text row per string and reports the tapped string through click. At most one row is
  * highlighted, and only after a tap.
  */
-class YourAdapter(private val data: List<String>, val context: Context,val click:(String)->Unit) :
-    RecyclerView.Adapter<YourAdapter.ViewHolder>() {
+class AiToolsAdapter(private val data: List<String>, val context: Context,val click:(String)->Unit) :
+    RecyclerView.Adapter<AiToolsAdapter.ViewHolder>() {
     /**
      * -1 matches no position, so no row is highlighted until the first tap.
      */
@@ -37,8 +37,8 @@ class YourAdapter(private val data: List<String>, val context: Context,val click
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.textViewItem.text = data[position]  // Set the text from the data list
 
-        // A row is highlighted only if it is the tapped position and clearSelected is true.
-        if (selectedPosition == position&& clearSelected==true) {
+        // A row is highlighted only if it is the tapped position and highlightSelected is true.
+        if (selectedPosition == position&& highlightSelected==true) {
             holder.textViewItem.setBackgroundResource(R.drawable.btn_gradient_bg) // Change the background for the selected item
             holder.textViewItem.setTextColor(context.resources.getColor(R.color.white))
         } else {
@@ -49,8 +49,8 @@ class YourAdapter(private val data: List<String>, val context: Context,val click
         }
         // Set the click listener to handle item clicks
         holder.textViewItem.setOnClickListener {
-            // clearSelected is set before rebinding, so the tapped row passes the highlight check.
-            clearSelected=true
+            // highlightSelected is set before rebinding, so the tapped row passes the highlight check.
+            highlightSelected=true
             selectedPosition = position
             // Every row is rebound, so the previously highlighted row reverts as well.
             notifyDataSetChanged()

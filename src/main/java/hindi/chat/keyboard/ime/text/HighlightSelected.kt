@@ -3,4 +3,4 @@ package hindi.chat.keyboard.ime.text
 /**
  * Whether the AI tools row shows its tapped chip as selected.
  */
-var clearSelected: Boolean = false
+var highlightSelected: Boolean = false
