@@ -272,7 +272,7 @@ class KeyboardSetupActivity : AppCompatActivity() {
      * Steps map as follows: 1 means not enabled, 2 means enabled but not the current input method,
      * and 3 means enabled and selected.
      */
-    private fun keyboardExit() {
+    private fun updateSteps() {
         if (!checkIfImeIsEnabled(this)) {
             steps = 1
         } else {
@@ -288,7 +288,7 @@ class KeyboardSetupActivity : AppCompatActivity() {
      * settings or the picker then shows the right stage, even if no broadcast arrived.
      */
     override fun onResume() {
-        keyboardExit()
+        updateSteps()
         setUi()
         super.onResume()
     }

@@ -95,7 +95,7 @@ class MainActivity : BaseClass() {
     private fun checkIfAdAllowed() {
         if (isInternetAvailable(this)) {
             if (RemoteClient.remoteAdSettings?.admobNativeHome?.isTrue() == true) {
-                this.showNative()
+                showNative()
             } else {
                 binding.adLayout.adRoot.gone()
             }
@@ -105,7 +105,6 @@ class MainActivity : BaseClass() {
     }
 
     private fun showNative() {
-        val showInterstitial = getString(R.string.admob_native_home)
         binding.adLayout.root.visibility = View.VISIBLE
         binding.adLayout.splashShimmer.visibility = View.VISIBLE
         // The first callback marks the ad as loaded. The second hides the whole ad layout, shimmer
@@ -113,7 +112,7 @@ class MainActivity : BaseClass() {
         NativeAdsManager.loadAndShowNativeAd(
             this,
             binding.adLayout.splashShimmer,
-            showInterstitial,
+            getString(R.string.admob_native_home),
             R.layout.native_medium_layout,
             binding.adLayout.nativeAdContainerView,
             {
@@ -372,10 +371,10 @@ class MainActivity : BaseClass() {
      */
     private fun TextView.setBuildVersion() {
         try {
-            val pInfo: PackageInfo = TedPermissionProvider.context.packageManager.getPackageInfo(
+            val packageInfo: PackageInfo = TedPermissionProvider.context.packageManager.getPackageInfo(
                 TedPermissionProvider.context.packageName, 0
             )
-            text = "${getString(R.string.version)} ${pInfo.versionName}"
+            text = "${getString(R.string.version)} ${packageInfo.versionName}"
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             this.gone()

@@ -67,28 +67,28 @@ class PermissionActivity : AppCompatActivity() {
             Manifest.permission.RECORD_AUDIO,
             permissionGranted = {
                 if (it) setMicImageTint()
-                sdkNavNotifyPermissionCheck()
+                requestNotificationPermission()
             },
             permissionDenied = {
-                sdkNavNotifyPermissionCheck()
+                requestNotificationPermission()
             })
 
     }
 
-    private fun sdkNavNotifyPermissionCheck() {
+    private fun requestNotificationPermission() {
 
-        // 33 is Android 13, the first level with POST_NOTIFICATIONS.
-        if (Build.VERSION.SDK_INT >=33) {
+        // Android 13 is the first level with POST_NOTIFICATIONS.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
             requestPermission(this,this,
                 Manifest.permission.POST_NOTIFICATIONS,
                 permissionGranted = {
-                                     Log.e("TAG", "sdkNavNotifyPermissionCheck: clickedd", )
+                                     Log.e("PermissionActivity", "requestNotificationPermission: answered")
                     if (it) setNotifyImageTint()
                     navigateToMainScreen()
                 },
                 permissionDenied = {
-                    Log.e("TAG", "sdkNavNotifyPermissionCheck: cancel", )
+                    Log.e("PermissionActivity", "requestNotificationPermission: cancel")
 
                     navigateToMainScreen()
                 })
@@ -101,12 +101,11 @@ class PermissionActivity : AppCompatActivity() {
 
     private fun navigateToMainScreen() {
 
-        val instance = SharedPrefs.getInstance(applicationContext)
-        instance?.saveData("permission_asked",true)
+        sharedPrefs?.saveData("permission_asked",true)
 
         // Stored as Int 1 under a key from string resources. Readers must use the same resource
         // and read an Int.
-        instance?.saveData(getString(R.string.notifications_permission_asked), 1)
+        sharedPrefs?.saveData(getString(R.string.notifications_permission_asked), 1)
 
         startActivity(Intent(this, MainActivity::class.java))
         // Finishing keeps back from returning to this screen.

@@ -239,12 +239,11 @@ class SplashActivity : AppCompatActivity() {
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)
             ) {
-                // Request code 1 identifies this flow in any activity result.
                 appUpdateManager.startUpdateFlowForResult(
                     appUpdateInfo,
                     AppUpdateType.FLEXIBLE,
                     this,
-                    1
+                    IN_APP_UPDATE_REQUEST_CODE
                 )
             }
         }
@@ -253,9 +252,9 @@ class SplashActivity : AppCompatActivity() {
     internal fun goToMain() {
         // A null or unknown "fromKeyboard" value matches no branch and falls through to the
         // preference checks.
-        val fromNotification = intent.getStringExtra("fromKeyboard")
+        val fromKeyboard = intent.getStringExtra("fromKeyboard")
 
-        when (fromNotification) {
+        when (fromKeyboard) {
             "fromKeyboardDictionaryActivity" -> {
                 // Each keyboard branch finishes and returns, so none of the later routing runs.
                 val intent = Intent(this, DictionaryActivity::class.java)

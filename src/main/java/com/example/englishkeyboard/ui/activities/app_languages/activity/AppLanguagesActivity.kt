@@ -18,7 +18,7 @@ import com.example.englishkeyboard.utils.visible
 
 class AppLanguagesActivity : AppCompatActivity(), AppLanguagesAdapter.SelectedLanguageItemClick {
     private val binding: ActivityAppLanguagesBinding by lazy { ActivityAppLanguagesBinding.inflate(layoutInflater) }
-    private var allKeyboardLanguages: ArrayList<CountryModel> = Constants.appLanguages()
+    private var appLanguages: ArrayList<CountryModel> = Constants.appLanguages()
     private var selectedLang: String? = null
     private var languagesAdapter: AppLanguagesAdapter? = null
 
@@ -73,7 +73,7 @@ class AppLanguagesActivity : AppCompatActivity(), AppLanguagesAdapter.SelectedLa
             backPressed()
         }
 
-        languagesAdapter = AppLanguagesAdapter(allKeyboardLanguages, this)
+        languagesAdapter = AppLanguagesAdapter(appLanguages, this)
         binding.selectedLanguagesRecycler.adapter = languagesAdapter
     }
 
@@ -82,7 +82,7 @@ class AppLanguagesActivity : AppCompatActivity(), AppLanguagesAdapter.SelectedLa
         // The Apply button is revealed and animated only on the first pick; later picks leave it
         // as it is.
         if (binding.applyBtnContainer.visibility != View.VISIBLE){
-            toggleBtn()
+            showApplyBtn()
         }
 
         // Saved before the refresh because the adapter reads the check mark from prefs, not from
@@ -92,7 +92,7 @@ class AppLanguagesActivity : AppCompatActivity(), AppLanguagesAdapter.SelectedLa
         languagesAdapter?.notifyDataSetChanged()
     }
 
-    private fun toggleBtn(){
+    private fun showApplyBtn(){
         binding.applyBtnContainer.apply {
             visible()
             animateViewToActualSize()

@@ -16,7 +16,7 @@ import com.example.englishkeyboard.utils.simpleClick
 import com.example.englishkeyboard.utils.visible
 
 class AppLanguagesAdapter(
-    private var allKeyboardLanguages: ArrayList<CountryModel>,
+    private var appLanguages: ArrayList<CountryModel>,
     private val listener: SelectedLanguageItemClick
 ) :
     RecyclerView.Adapter<AppLanguagesAdapter.ViewHolder>() {
@@ -32,7 +32,7 @@ class AppLanguagesAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         with(holder.binding) {
-            val model = allKeyboardLanguages[position]
+            val model = appLanguages[position]
             languagesTv.text = model.countryName
             // The selected language is read from prefs on every bind, defaulting to "en" when
             // unset. The model's isSelected flag plays no part in what is drawn.
@@ -62,10 +62,10 @@ class AppLanguagesAdapter(
      */
     private fun checkSelected(
         currentBinding: LanguagesItemsBinding,
-        allLanguageItem: CountryModel, selectedAppLanguage: String
+        languageItem: CountryModel, selectedAppLanguage: String
     ) {
         // Matches on the language code; countryName is used only for the label and flag drawable.
-        if (selectedAppLanguage == allLanguageItem.code) {
+        if (selectedAppLanguage == languageItem.code) {
             currentBinding.checkIv.visible()
             currentBinding.recyclerItemsCons.backgroundTintList =
                 ColorStateList.valueOf(
@@ -91,7 +91,7 @@ class AppLanguagesAdapter(
         }
     }
 
-    override fun getItemCount() = allKeyboardLanguages.size
+    override fun getItemCount() = appLanguages.size
 
     inner class ViewHolder(val binding: LanguagesItemsBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -53,8 +53,8 @@ import java.util.Locale
 class DictionaryFragment : Fragment(), SpeechListener {
     private var binding: FragmentDictionaryBinding? = null
     private lateinit var viewModel: VoiceDictionaryViewModel
-    var sr: SpeechRecognizer? = null
-    private lateinit var speechRecognizer: Intent
+    var speechRecognizer: SpeechRecognizer? = null
+    private lateinit var speechRecognizerIntent: Intent
     private var mediaPlayer: MediaPlayer? = null
     private var loadingDialogue: Dialog? = null
     var adCounter = 1
@@ -75,8 +75,8 @@ class DictionaryFragment : Fragment(), SpeechListener {
         checkIfAdAllowed()
         // SpeechRecognizer must be created and used on the main thread. Its callbacks arrive at
         // this fragment's SpeechListener methods.
-        sr = SpeechRecognizer.createSpeechRecognizer(binding?.root?.context)
-        sr?.setRecognitionListener(SpeechListenerHelper(this))
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(binding?.root?.context)
+        speechRecognizer?.setRecognitionListener(SpeechListenerHelper(this))
         viewModel = ViewModelProvider(this)[VoiceDictionaryViewModel::class.java]
         // Dispatchers.Main posts the block rather than running it inline, so initViews runs after
         // onViewCreated has returned and viewModel is already assigned.
@@ -355,8 +355,8 @@ class DictionaryFragment : Fragment(), SpeechListener {
                 } catch (e: Exception) {
                     viewModel.isPhoneticExists = false
                     Log.d(
-                        "TAG",
-                        "initMediaPlayerAndPlayAudio: Media Phonetics File preparing issue"
+                        "DictionaryFragment",
+                        "initMediaPlayer: Media Phonetics File preparing issue"
                     )
                 }
             } else {
@@ -367,7 +367,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
 
     private fun initSpeechRecognizer() {
         try {
-            speechRecognizer = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
+            speechRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
                 putExtra(
                     RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                     RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
@@ -433,7 +433,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
             binding.micAnimationView.simpleClick {
                 // stopListening is called on the main thread, as SpeechRecognizer requires.
                 lifecycleScope.launch(Dispatchers.Main) {
-                    sr?.stopListening()
+                    speechRecognizer?.stopListening()
                     resetMicVisibility()
                 }
             }
@@ -451,7 +451,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
                                     // it is the mic icon that was clicked. It stays hidden while
                                     // the animation runs until resetMicVisibility brings it back.
                                     it.gone()
-                                    initMic(this@DictionaryFragment.activity, sr)
+                                    initMic(this@DictionaryFragment.activity, speechRecognizer)
                                 } catch (e: Exception) {
                                     this@DictionaryFragment.activity?.let { act ->
                                         showToast(
@@ -528,7 +528,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
     override fun onDestroyView() {
         super.onDestroyView()
         // The recognizer and the player made for this view are released with it.
-        sr?.destroy()
+        speechRecognizer?.destroy()
         mediaPlayer?.release()
         mediaPlayer = null
         // Later callbacks such as ads, speech and media use binding?., so they do nothing once the

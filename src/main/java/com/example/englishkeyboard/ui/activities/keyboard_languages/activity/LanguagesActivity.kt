@@ -83,13 +83,12 @@ class LanguagesActivity : AppCompatActivity(), LanguageRecyclerItemClick {
         val shimmerContainerNative = binding.adLayout.splashShimmer
         shimmerContainerNative.visibility = View.VISIBLE
 
-        val frameLayout = binding.adLayout.nativeAdContainerView
         NativeAdsManager.loadAndShowNativeAd(
             activity = this,
             shimmerFrame = shimmerContainerNative,
             adId = getString(R.string.admob_native_languages),
             layoutId = R.layout.small_native_ad,
-            adContainer = frameLayout
+            adContainer = binding.adLayout.nativeAdContainerView
         ) {
             // The trailing lambda hides the whole ad block, including the shimmer.
             binding.adLayout.root.visibility = View.GONE
@@ -203,16 +202,8 @@ class LanguagesActivity : AppCompatActivity(), LanguageRecyclerItemClick {
 
     override fun onItemClick(item: CountryModel) {
         CoroutineScope(Dispatchers.Main).launch {
-            val countryName = item.countryName
-            val languageCode = item.code
-            val isSelected = item.isSelected
-
-            selectedLanguages(countryName, languageCode, isSelected)
+            selectedLanguages(item.countryName, item.code, item.isSelected)
         }
-    }
-
-    override fun onBackPressed() {
-        super.onBackPressed()
     }
 
 }

@@ -139,16 +139,16 @@ class NotificationActivity : AppCompatActivity() {
                 // download callback has run.
                 uri = FileProvider.getUriForFile(this, "$packageName.provider", File(imagePath))
             }
-            val i = Intent(Intent.ACTION_SEND)
+            val shareIntent = Intent(Intent.ACTION_SEND)
             // A wildcard type lets one intent carry the text together with an optional image
             // stream.
-            i.type = "*/*"
-            i.putExtra(Intent.EXTRA_SUBJECT, strNotificationTitle)
-            i.putExtra(Intent.EXTRA_TEXT, strNotificationBody)
+            shareIntent.type = "*/*"
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT, strNotificationTitle)
+            shareIntent.putExtra(Intent.EXTRA_TEXT, strNotificationBody)
             if (uri != null) {
-                i.putExtra(Intent.EXTRA_STREAM, uri)
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
             }
-            startActivity(Intent.createChooser(i, "Share via"))
+            startActivity(Intent.createChooser(shareIntent, "Share via"))
         } catch (e: Exception) {
             e.printStackTrace()
         }

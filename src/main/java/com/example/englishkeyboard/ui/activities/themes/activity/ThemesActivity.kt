@@ -134,7 +134,7 @@ class ThemesActivity : AppCompatActivity(), ThemesListener {
         }
 
         binding.themesRecyclerView.layoutManager = GridLayoutManager(this, 2)
-        themesAdapter = ThemesAdapter(listGradient, this as ThemesListener, ThemesTabs.Theme.name)
+        themesAdapter = ThemesAdapter(listGradient, this, ThemesTabs.Theme.name)
         binding.themesRecyclerView.adapter = themesAdapter
     }
 
@@ -199,8 +199,7 @@ class ThemesActivity : AppCompatActivity(), ThemesListener {
             }
             showBottomSheet(name, position, tabName)
         } else {
-            val text =resources.getString(R.string.enable_keyboard_first)
-            showToast(this,text)
+            showToast(this, resources.getString(R.string.enable_keyboard_first))
         }
 
 
@@ -247,15 +246,13 @@ class ThemesActivity : AppCompatActivity(), ThemesListener {
                     prefs.myApplicationPrefs.setCustomTheme(false)
                     AdsManager.showInterstitial(this@ThemesActivity) {
                         themesAdapter?.notifyDataSetChanged()
-                        val text = getString(R.string.applied_successfully)
-                        showToast(this@ThemesActivity,text)
+                        showToast(this@ThemesActivity, getString(R.string.applied_successfully))
 
                     }
                 }
 
             } else {
-                val text = resources.getString(R.string.enable_keyboard_first)
-                showToast(this,text)
+                showToast(this, resources.getString(R.string.enable_keyboard_first))
                 bottomSheetDialog.dismiss()
             }
 

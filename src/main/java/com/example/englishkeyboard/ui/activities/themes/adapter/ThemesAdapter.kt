@@ -49,8 +49,8 @@ class ThemesAdapter(
             val id =
                 gardientIv.context.resources.getIdentifier(img, "drawable", gardientIv.context.packageName)
             gardientIv.setImageResource(id)
-            val item_pos = prefs.myApplicationPrefs.itemSelection
-            val tab_name = prefs.myApplicationPrefs.tabSelection
+            val itemPosition = prefs.myApplicationPrefs.itemSelection
+            val selectedTab = prefs.myApplicationPrefs.tabSelection
 
 
 
@@ -69,7 +69,7 @@ class ThemesAdapter(
 
             // Positions repeat across tabs, so an item counts as selected only when both the
             // stored tab and the position match.
-            if (tab_name == tabName && item_pos == position) {
+            if (selectedTab == tabName && itemPosition == position) {
                 imgSelected.visible()
             } else {
                 imgSelected.gone()
@@ -77,7 +77,7 @@ class ThemesAdapter(
 
             wallpaperContainer.simpleClick(1200) {
                 // Uses the selection read when the row was bound, not when it is clicked.
-                if (tab_name == tabName && item_pos == position) {
+                if (selectedTab == tabName && itemPosition == position) {
                     imgSelected.context.showToast(
                         imgSelected.context.getString(com.example.englishkeyboard.R.string.already_selected)
                     )
@@ -85,7 +85,7 @@ class ThemesAdapter(
                     when {
                         // The same position with isSelected set also counts as already selected,
                         // even from another tab.
-                        item_pos == position && listGradient[position].isSelected -> {
+                        itemPosition == position && listGradient[position].isSelected -> {
                             imgSelected.context.showToast(
                                 imgSelected.context.getString(com.example.englishkeyboard.R.string.already_selected)
                             )

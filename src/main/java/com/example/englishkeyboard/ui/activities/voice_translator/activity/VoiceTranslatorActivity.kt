@@ -1,5 +1,6 @@
 package com.example.englishkeyboard.ui.activities.voice_translator.activity
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognizerIntent
@@ -38,8 +39,8 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
     private val binding by lazy {
         ActivityVoiceTranslatorBinding.inflate(layoutInflater)
     }
-    private var speechRecognizer: Intent? = null
-    private var sr: SpeechRecognizer? = null
+    private var speechRecognizerIntent: Intent? = null
+    private var speechRecognizer: SpeechRecognizer? = null
     private lateinit var chatAdapter: VoiceTranslatorAdapter
     private var textToSpeech: TextToSpeechManager? = null
     private var fromSplash = false
@@ -56,8 +57,8 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
         setContentView(binding.root)
 
         checkIfAdAllowed()
-        sr = SpeechRecognizer.createSpeechRecognizer(this)
-        sr?.setRecognitionListener(SpeechListenerHelper(this))
+        speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
+        speechRecognizer?.setRecognitionListener(SpeechListenerHelper(this))
 
         binding.voiceTransToolbar.toolbarDocumentTv.text =
             getString(R.string.voice_translator)
@@ -186,9 +187,9 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
                 // data models from the swapped positions; the manual code swap keeps them
                 // consistent until then.
                 if (viewModel?.sourceCode != null && viewModel?.targetCode != null) {
-                    val lefty = viewModel?.sourceCode
+                    val sourceCode = viewModel?.sourceCode
                     viewModel?.sourceCode = viewModel!!.targetCode
-                    viewModel?.targetCode = lefty!!
+                    viewModel?.targetCode = sourceCode!!
                     val leftPosition = binding.sourceLanguageSpnr.selectedItemPosition
                     binding.sourceLanguageSpnr.setSelection(binding.targetLanguageSpnr.selectedItemPosition)
                     binding.targetLanguageSpnr.setSelection(leftPosition)
@@ -198,14 +199,14 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
                 // lifecycleScope ties the stop request to this activity, so it is cancelled when
                 // the activity is destroyed.
                 lifecycleScope.launch(Dispatchers.Main) {
-                    sr?.stopListening()
+                    speechRecognizer?.stopListening()
                     resetMicVisibility()
                 }
             }
             micIv.simpleClick {
                 this@VoiceTranslatorActivity.requestPermission(
                     this@VoiceTranslatorActivity,
-                    "android.permission.RECORD_AUDIO",
+                    Manifest.permission.RECORD_AUDIO,
                 { given ->
                     if (given) {
                         if (this@VoiceTranslatorActivity.isInternetAvailable()) {
@@ -213,7 +214,7 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
                             micIv.invisible()
                             // Listening needs both the audio permission and a connection; "en-GB"
                             // is used when no source language has been chosen yet.
-                            initMic(this@VoiceTranslatorActivity, sr, viewModel?.sourceCode ?: "en-GB")
+                            initMic(this@VoiceTranslatorActivity, speechRecognizer, viewModel?.sourceCode ?: "en-GB")
                         } else {
                             this@VoiceTranslatorActivity.showToast(getString(R.string.internet_not_available_please_make_connect_first))
                         }
@@ -261,7 +262,7 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
 
 
     private fun changeSpeechRecognizerLanguage(languageCode: String) {
-        speechRecognizer?.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode)
+        speechRecognizerIntent?.putExtra(RecognizerIntent.EXTRA_LANGUAGE, languageCode)
     }
 
     private fun initViews() {
@@ -380,7 +381,7 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
         textToSpeech?.stopSpeaking()
         super.onPause()
 
-        sr?.cancel()
+        speechRecognizer?.cancel()
         if (binding.soundWaveAV.visibility == View.VISIBLE) {
             resetMicVisibility()
         }
@@ -465,7 +466,7 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
     }
 
     override fun onDestroy() {
-        sr?.destroy()
+        speechRecognizer?.destroy()
         textToSpeech?.shutdown()
         super.onDestroy()
     }
