@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
  * Runs onAdClosed on every path, so callers can always continue whether or not an ad shows.
  */
 fun Activity.showAdAfterTime(onAdClosed: () -> Unit) {
-    if (this.isInternetAvailable()) {
+    if (isInternetAvailable(this)) {
         val currentTime = System.currentTimeMillis()
         val currentSecond = TimeUnit.MILLISECONDS.toSeconds(currentTime)
 

@@ -47,8 +47,7 @@ object AdsManager {
                     val currentSecond = TimeUnit.MILLISECONDS.toSeconds(currentTime)
                     // The gap starts when an ad loads. Example: loaded at second 1,000 with a
                     // 10-second gap gives 1,010, and showAdAfterTime skips ads until then.
-                    val delayTime = currentSecond + fireBaseDelayTime
-                    delayForNextAd = delayTime
+                    delayForNextAd = currentSecond + fireBaseDelayTime
                 }
             })
     }
@@ -73,9 +72,9 @@ object AdsManager {
                         OpenApp.isInterstitialShown = false
                     }
 
-                    override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                        super.onAdFailedToShowFullScreenContent(p0)
-                        Log.e("AdsManager", "onAdFailedToShowFullScreenContent: ${p0.message}")
+                    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                        super.onAdFailedToShowFullScreenContent(adError)
+                        Log.e("AdsManager", "onAdFailedToShowFullScreenContent: ${adError.message}")
                         onAdClosed()
                         initLoading.dismiss()
                         OpenApp.isInterstitialShown = false
@@ -86,8 +85,7 @@ object AdsManager {
                         loadInterstitial(activity, fireBaseDelayTime)
                         val currentTime = System.currentTimeMillis()
                         val currentSecond = TimeUnit.MILLISECONDS.toSeconds(currentTime)
-                        val delayTime = currentSecond + fireBaseDelayTime
-                        delayForNextAd = delayTime
+                        delayForNextAd = currentSecond + fireBaseDelayTime
                     }
 
                     override fun onAdShowedFullScreenContent() {
@@ -147,8 +145,8 @@ object AdsManager {
                     OpenApp.isInterstitialShown = false
                 }
 
-                override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                    super.onAdFailedToShowFullScreenContent(p0)
+                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                    super.onAdFailedToShowFullScreenContent(adError)
                     onAdClosed()
                     OpenApp.isInterstitialShown = false
                 }

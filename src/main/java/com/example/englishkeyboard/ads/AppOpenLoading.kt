@@ -13,7 +13,7 @@ import com.example.englishkeyboard.R
  * A non-cancelable, full-screen white dialog that covers the screen while an interstitial is about
  * to appear.
  */
-class AppOpenLoading constructor(context: Context) : Dialog(context) {
+class AppOpenLoading(context: Context) : Dialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

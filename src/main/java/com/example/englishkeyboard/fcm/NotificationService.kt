@@ -23,7 +23,7 @@ class NotificationService : FirebaseMessagingService() {
     companion object {
         const val NOTIFICATION_REQUEST_CODE = 1100
         const val NOTIFICATION_CHANNEL_ID = "notification_channel_id"
-        private const val TAG = "MyFirebaseInstanceIdService"
+        private const val TAG = "NotificationService"
     }
 
     override fun onNewToken(token: String) {
@@ -45,9 +45,7 @@ class NotificationService : FirebaseMessagingService() {
         // importance the user set, so changing importance here won't reach devices that already
         // have the channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { //if Android version is 8.0+, create notification channel
-            // Must match NOTIFICATION_CHANNEL_ID, or the builder posts to a channel that was never
-            // created.
-            createNotificationChannel(notificationManager, "notification_channel_id")
+            createNotificationChannel(notificationManager, NOTIFICATION_CHANNEL_ID)
         }
 
         val notifyIntent = Intent(
@@ -57,12 +55,10 @@ class NotificationService : FirebaseMessagingService() {
 
         // CLEAR_TASK only works together with NEW_TASK. Together they start SplashActivity in a
         // fresh task.
-        notifyIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        notifyIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         notifyIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // Lets the launched activity tell a notification tap from a normal launch.
         notifyIntent.putExtra("fromNotificationService", true)
-
-        val requestCode = NOTIFICATION_REQUEST_CODE
 
         val flag = if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             PendingIntent.FLAG_IMMUTABLE
@@ -71,19 +67,19 @@ class NotificationService : FirebaseMessagingService() {
         }
 
         val contentIntent = PendingIntent.getActivity(
-            this, requestCode, notifyIntent,
+            this, NOTIFICATION_REQUEST_CODE, notifyIntent,
             flag
         )
 
         // notification is null for data-only messages, so title and text are null too.
-        Log.e("TAG", "onReceive: ${remoteMessage.notification}")
+        Log.e(TAG, "onMessageReceived: ${remoteMessage.notification}")
 
-        // setDefaults(-1) is DEFAULT_ALL: default sound, vibration and lights.
+        // DEFAULT_ALL: default sound, vibration and lights.
         val notificationBuilder =
             NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID).setContentIntent(
                 contentIntent
             ).setAutoCancel(true).setContentTitle(remoteMessage.notification?.title)
-                .setContentText(remoteMessage.notification?.body).setDefaults(-1)
+                .setContentText(remoteMessage.notification?.body).setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setWhen(System.currentTimeMillis())
                 .setSmallIcon(R.drawable.final_app_icon)
                 .setColor(Color.BLACK)
@@ -100,14 +96,14 @@ class NotificationService : FirebaseMessagingService() {
     ) {
         val channelName = getString(R.string.app_name)
         val importance = NotificationManager.IMPORTANCE_HIGH
-        val mChannel =
+        val channel =
             NotificationChannel(notificationChannelId, channelName, importance)
-        mChannel.description = ""
-        mChannel.enableLights(true)
+        channel.description = ""
+        channel.enableLights(true)
         // Timings in ms: wait 0, vibrate 1000, pause 500, vibrate 1000.
-        mChannel.vibrationPattern = longArrayOf(0, 1000, 500, 1000)
-        mChannel.enableVibration(true)
-        notificationManager.createNotificationChannel(mChannel)
+        channel.vibrationPattern = longArrayOf(0, 1000, 500, 1000)
+        channel.enableVibration(true)
+        notificationManager.createNotificationChannel(channel)
     }
 
 }

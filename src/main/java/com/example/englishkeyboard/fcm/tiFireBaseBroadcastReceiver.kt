@@ -17,10 +17,6 @@ class tiFireBaseBroadcastReceiver : BroadcastReceiver() {
 
 
     override fun onReceive(context: Context?, inputIntent: Intent?) {
-        var notificationTitle: String?
-        var notificationBody: String?
-        var notificationImage: String?
-
         context?.let {
             val sharedPrefs = SharedPrefs.getInstance(it)
 
@@ -32,24 +28,15 @@ class tiFireBaseBroadcastReceiver : BroadcastReceiver() {
                 // A missing key leaves the previously stored value in place, so an older title,
                 // body or image can remain.
                 bundle.getString(titleParam)?.let { title ->
-                    notificationTitle = title
-                    if (sharedPrefs != null) {
-                        sharedPrefs.saveData("NotificationTitle", notificationTitle)
-                    }
+                    sharedPrefs?.saveData("NotificationTitle", title)
                 }
 
                 bundle.getString(bodyParam)?.let { body ->
-                    notificationBody = body
-                    if (sharedPrefs != null) {
-                        sharedPrefs.saveData("NotificationBody", notificationBody)
-                    }
+                    sharedPrefs?.saveData("NotificationBody", body)
                 }
 
                 bundle.getString(imageParam)?.let { image ->
-                    notificationImage = image
-                    if (sharedPrefs != null) {
-                        sharedPrefs.saveData("NotificationImage", notificationImage)
-                    }
+                    sharedPrefs?.saveData("NotificationImage", image)
                 }
                 // An intent without extras clears the flag.
             } ?: run {

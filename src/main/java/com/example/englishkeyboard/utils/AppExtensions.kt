@@ -123,9 +123,6 @@ fun Int.isEven(): Boolean {
     return this % 2 == 0
 }
 
-@JvmName("isEvenNumber")
-fun isEven(number: Int) = number.isEven()
-
 /**
  * This assigns the value as given and does not add to it; only its parity matters to
  * setOnSingleClick.
@@ -133,9 +130,6 @@ fun isEven(number: Int) = number.isEven()
 fun incrementOrResetGlobalCounter(adCounter: Int) {
     globalCounter = adCounter
 }
-
-@JvmName("incrementOrResetGlobalCounterWith")
-fun Int.incrementOrResetGlobalCounter() = incrementOrResetGlobalCounter(this)
 
 fun View.hideKeyboardView() {
     val imm = context.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -165,15 +159,9 @@ fun Context.isNetWorkAvailable(): Boolean {
     }
 }
 
-@JvmName("isNetWorkAvailableFor")
-fun isNetWorkAvailable(context: Context) = context.isNetWorkAvailable()
-
 fun Context.showToast(msg: String) {
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
 }
-
-@JvmName("showToastIn")
-fun showToast(context: Context, msg: String) = context.showToast(msg)
 
 fun Context.translationProcess(
     textToTranslate: String,
@@ -355,20 +343,12 @@ fun Context.requestPermission(
         }
 }
 
-@JvmName("requestPermissionFor")
-fun requestPermission(
-    context: Context, activity: FragmentActivity, permission: String,
-    permissionGranted: (Boolean) -> Unit, permissionDenied: () -> Unit
-) = context.requestPermission(activity, permission, permissionGranted, permissionDenied)
-
 /**
  * Posts this runnable on the main thread after [delayMillis].
  */
 fun Runnable.delay(delayMillis: Long) {
     Handler(Looper.getMainLooper()).postDelayed(this, delayMillis)
 }
-
-fun delay(action: () -> Unit, delayMillis: Long) = Runnable(action).delay(delayMillis)
 
 fun View.resetEditText(parentLayout: ViewGroup) {
     clearFocus()
@@ -387,9 +367,6 @@ fun View.invisible() {
 fun View.gone() {
     visibility = View.GONE
 }
-
-@JvmName("goneView")
-fun gone(view: View) = view.gone()
 
 fun initMic(
     activity: Activity?,
@@ -424,9 +401,6 @@ fun View.setMargins(
     layoutParams.setMargins(left, top, right, bottom)
     setLayoutParams(layoutParams)
 }
-
-@JvmName("checkLocaleOf")
-fun checkLocale(activity: Activity) = activity.checkLocale()
 
 @Suppress("DEPRECATION")
 fun Activity.checkLocale() {

@@ -61,7 +61,7 @@ class VoiceDictionaryViewModel(app: Application) : AndroidViewModel(app) {
                                     // meanings give 3. A null detail or null meanings give 0.
                                     _count.value = _wordDetail.value?.get(0)?.meanings?.size ?: 0
                                 } else {
-                                    showToast(getApplication<Application>().applicationContext,"No result Found...!")
+                                    getApplication<Application>().applicationContext.showToast("No result Found...!")
                                 }
                             }
 

@@ -7,12 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class RemoteAdDetails(
     @SerializedName("value")
-    @get:JvmName("isTrueValue")
     val isTrue: Boolean = false,
     @SerializedName("adTime")
     val adTime: Int = 20,
     @SerializedName("adColor")
     val adColor:String="#FF9800"
-) {
-    fun isTrue() = isTrue
-}
+)

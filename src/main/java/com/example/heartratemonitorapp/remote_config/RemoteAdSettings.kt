@@ -60,7 +60,7 @@ data class RemoteAdSettings(
     @SerializedName("admob_splash_banner")
     var admobSplashBanner: RemoteAdDetails = RemoteAdDetails(true),
     @SerializedName("admob_intersitial")
-    var admobIntersitial: RemoteAdDetails = RemoteAdDetails(true),
+    var admobInterstitial: RemoteAdDetails = RemoteAdDetails(true),
     @SerializedName("adTime")
     val adTime: RemoteAdDetails = RemoteAdDetails(true, 20),
     @SerializedName("ad_Color")

@@ -12,10 +12,7 @@ import com.google.gson.Gson
  * Loads the ad settings from Firebase Remote Config.
  */
 object RemoteClient {
-    @get:JvmName("remoteAdSettingsValue")
     var remoteAdSettings: RemoteAdSettings? = null
-
-    fun getRemoteAdSettings() = remoteAdSettings
     /**
      * Minimum fetch interval in seconds, read each time init runs, so set it before
      * getSplashRemoteConfig.
@@ -24,7 +21,7 @@ object RemoteClient {
 
 
     private fun init(context: Context): FirebaseRemoteConfig {
-        Log.e("TAG", "init: ${fetchInterval} ")
+        Log.e("RemoteClient", "init: $fetchInterval")
         val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         val settings = FirebaseRemoteConfigSettings.Builder()
             .setMinimumFetchIntervalInSeconds(fetchInterval)
@@ -33,11 +30,11 @@ object RemoteClient {
 
         firebaseRemoteConfig.setConfigSettingsAsync(settings)
         val firebaseDefaultMap: MutableMap<String, Any> = HashMap()
-        val remote_object =
+        val defaultSettings =
             Gson().toJson(RemoteAdSettings())
         // The default under the remote_topic key is a serialized RemoteAdSettings(), so getString
         // returns default settings until a fetch activates.
-        firebaseDefaultMap[context.getString(R.string.remote_topic)] = remote_object
+        firebaseDefaultMap[context.getString(R.string.remote_topic)] = defaultSettings
         firebaseRemoteConfig.setDefaultsAsync(firebaseDefaultMap)
 
         return firebaseRemoteConfig
@@ -48,9 +45,8 @@ object RemoteClient {
         context: Context, firebaseRemoteConfig: FirebaseRemoteConfig
     ): RemoteAdSettings {
         val firebaseValue=firebaseRemoteConfig.getString(context.getString(R.string.remote_topic))
-        Log.e("TAG", "getRemoteConfig\n${firebaseValue}", )
-        val remoteAdSettings = Gson().fromJson(firebaseValue, RemoteAdSettings::class.java)
-        return remoteAdSettings
+        Log.e("RemoteClient", "getRemoteConfig\n$firebaseValue")
+        return Gson().fromJson(firebaseValue, RemoteAdSettings::class.java)
     }
 
 

@@ -8,6 +8,7 @@ import android.view.MenuItem
 import android.widget.FrameLayout
 import android.widget.Spinner
 import com.example.englishkeyboard.utils.isNetWorkAvailable
+import com.example.englishkeyboard.utils.showToast
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -23,13 +24,7 @@ import kotlinx.coroutines.withContext
 
 fun isInternetAvailable(context: Context): Boolean = context.isNetWorkAvailable()
 
-@JvmName("isInternetAvailableHere")
-fun Context.isInternetAvailable(): Boolean = isNetWorkAvailable()
-
-fun showToast(context: Context, message: String) = com.example.englishkeyboard.utils.showToast(context, message)
-
-@JvmName("showToastHere")
-fun Context.showToast(message: String) = showToast(this, message)
+fun showToast(context: Context, message: String) = context.showToast(message)
 
 /**
  * Offers the app's store link through the share sheet.

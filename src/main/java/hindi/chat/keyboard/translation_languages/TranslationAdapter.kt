@@ -49,7 +49,7 @@ class TranslationAdapter(
         }
         holder.binding.languagesRecycler.setOnClickListener {
 
-            holder.binding.languagesRecycler.context.showToast("Selected")
+            showToast(holder.binding.languagesRecycler.context, "Selected")
             // The position is captured at bind time.
             selectedPosition = position
 

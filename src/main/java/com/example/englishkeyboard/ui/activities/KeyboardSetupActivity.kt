@@ -94,7 +94,7 @@ class KeyboardSetupActivity : AppCompatActivity() {
         // When offline, only the shimmer placeholder shows. When online, the native ad loads only
         // if remote config enables it for this screen.
         if (isInternetAvailable(this)) {
-            if (RemoteClient.getRemoteAdSettings()?.admobNativeKeyboardSetup?.isTrue() == true) {
+            if (RemoteClient.remoteAdSettings?.admobNativeKeyboardSetup?.isTrue == true) {
                 showNative()
             } else binding.adLayout.adRoot.visibility = View.GONE
         } else {

@@ -94,7 +94,7 @@ class MainActivity : BaseClass() {
      */
     private fun checkIfAdAllowed() {
         if (isInternetAvailable(this)) {
-            if (RemoteClient.remoteAdSettings?.admobNativeHome?.isTrue() == true) {
+            if (RemoteClient.remoteAdSettings?.admobNativeHome?.isTrue == true) {
                 showNative()
             } else {
                 binding.adLayout.adRoot.gone()
@@ -244,7 +244,7 @@ class MainActivity : BaseClass() {
             // The remote adTime flag only picks the scheme key passed to setOnSingleClick. Both
             // branches open the same screens with the same counter steps. A null remoteAdSettings
             // selects "odd_scheme".
-            if (RemoteClient.remoteAdSettings?.adTime?.isTrue() == true) {
+            if (RemoteClient.remoteAdSettings?.adTime?.isTrue == true) {
                 enableKeyboardCv.setOnSingleClick("time_scheme") {
                     startActivity(
                         Intent(
@@ -255,37 +255,37 @@ class MainActivity : BaseClass() {
                     // incrementOrResetGlobalCounter. onResume hands over the current value again
                     // without bumping it.
                     adCounter++
-                    adCounter.incrementOrResetGlobalCounter()
+                    incrementOrResetGlobalCounter(adCounter)
                 }
                 voiceTranslatorCv.setOnSingleClick("time_scheme") {
                     startActivity(Intent(this@MainActivity, VoiceTranslatorActivity::class.java))
                     adCounter++
-                    adCounter.incrementOrResetGlobalCounter()
+                    incrementOrResetGlobalCounter(adCounter)
                 }
                 textTranslatorCv.setOnSingleClick("time_scheme") {
                     startActivity(Intent(this@MainActivity, TextTranslatorActivity::class.java))
                     adCounter++
-                    adCounter.incrementOrResetGlobalCounter()
+                    incrementOrResetGlobalCounter(adCounter)
                 }
                 voiceSearchDictionaryCv.setOnSingleClick("time_scheme") {
                     startActivity(Intent(this@MainActivity, DictionaryActivity::class.java))
                     adCounter++
-                    adCounter.incrementOrResetGlobalCounter()
+                    incrementOrResetGlobalCounter(adCounter)
                 }
                 coolThemeCv.setOnSingleClick("time_scheme") {
                     startActivity(Intent(this@MainActivity, ThemesActivity::class.java))
                     adCounter++
-                    adCounter.incrementOrResetGlobalCounter()
+                    incrementOrResetGlobalCounter(adCounter)
                 }
                 keyboardSettingCv.setOnSingleClick("time_scheme") {
                     startActivity(Intent(this@MainActivity, SettingsActivity::class.java))
                     adCounter++
-                    adCounter.incrementOrResetGlobalCounter()
+                    incrementOrResetGlobalCounter(adCounter)
                 }
                 keyboardLanguagesCv.setOnSingleClick("time_scheme") {
                     startActivity(Intent(this@MainActivity, LanguagesActivity::class.java))
                     adCounter++
-                    adCounter.incrementOrResetGlobalCounter()
+                    incrementOrResetGlobalCounter(adCounter)
                 }
             } else {
                 enableKeyboardCv.setOnSingleClick("odd_scheme") {
@@ -295,37 +295,37 @@ class MainActivity : BaseClass() {
                         ).putExtra("fromMainActivity", true)
                     )
                     adCounter++
-                    adCounter.incrementOrResetGlobalCounter()
+                    incrementOrResetGlobalCounter(adCounter)
                 }
                 voiceTranslatorCv.setOnSingleClick("odd_scheme") {
                     startActivity(Intent(this@MainActivity, VoiceTranslatorActivity::class.java))
                     adCounter++
-                    adCounter.incrementOrResetGlobalCounter()
+                    incrementOrResetGlobalCounter(adCounter)
                 }
                 textTranslatorCv.setOnSingleClick("odd_scheme") {
                     startActivity(Intent(this@MainActivity, TextTranslatorActivity::class.java))
                     adCounter++
-                    adCounter.incrementOrResetGlobalCounter()
+                    incrementOrResetGlobalCounter(adCounter)
                 }
                 voiceSearchDictionaryCv.setOnSingleClick("odd_scheme") {
                     startActivity(Intent(this@MainActivity, DictionaryActivity::class.java))
                     adCounter++
-                    adCounter.incrementOrResetGlobalCounter()
+                    incrementOrResetGlobalCounter(adCounter)
                 }
                 coolThemeCv.setOnSingleClick("odd_scheme") {
                     startActivity(Intent(this@MainActivity, ThemesActivity::class.java))
                     adCounter++
-                    adCounter.incrementOrResetGlobalCounter()
+                    incrementOrResetGlobalCounter(adCounter)
                 }
                 keyboardSettingCv.setOnSingleClick("odd_scheme") {
                     startActivity(Intent(this@MainActivity, SettingsActivity::class.java))
                     adCounter++
-                    adCounter.incrementOrResetGlobalCounter()
+                    incrementOrResetGlobalCounter(adCounter)
                 }
                 keyboardLanguagesCv.setOnSingleClick("odd_scheme") {
                     startActivity(Intent(this@MainActivity, LanguagesActivity::class.java))
                     adCounter++
-                    adCounter.incrementOrResetGlobalCounter()
+                    incrementOrResetGlobalCounter(adCounter)
                 }
             }
         }
@@ -409,7 +409,7 @@ class MainActivity : BaseClass() {
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
         // This runs on every return to the screen, including after each card's target activity
         // closes.
-        adCounter.incrementOrResetGlobalCounter()
+        incrementOrResetGlobalCounter(adCounter)
     }
 
     private fun getFcmPermission() {
@@ -421,7 +421,7 @@ class MainActivity : BaseClass() {
         // POST_NOTIFICATIONS is a runtime permission only from Android 13 (TIRAMISU), so older
         // versions skip the request.
         if ((isPermissionChecked != 1) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requestPermission(this, this, Manifest.permission.POST_NOTIFICATIONS, {}, {})
+            requestPermission(this, Manifest.permission.POST_NOTIFICATIONS, {}, {})
         }
     }
 }

@@ -62,14 +62,12 @@ class PermissionActivity : AppCompatActivity() {
 
         // The notification request runs after the mic result in both callbacks, so the two dialogs
         // never overlap.
-        requestPermission(this,
-            this,
-            Manifest.permission.RECORD_AUDIO,
-            permissionGranted = {
+        requestPermission(this, Manifest.permission.RECORD_AUDIO,
+            click = {
                 if (it) setMicImageTint()
                 requestNotificationPermission()
             },
-            permissionDenied = {
+            onCancel = {
                 requestNotificationPermission()
             })
 
@@ -80,14 +78,13 @@ class PermissionActivity : AppCompatActivity() {
         // Android 13 is the first level with POST_NOTIFICATIONS.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
-            requestPermission(this,this,
-                Manifest.permission.POST_NOTIFICATIONS,
-                permissionGranted = {
+            requestPermission(this, Manifest.permission.POST_NOTIFICATIONS,
+                click = {
                                      Log.e("PermissionActivity", "requestNotificationPermission: answered")
                     if (it) setNotifyImageTint()
                     navigateToMainScreen()
                 },
-                permissionDenied = {
+                onCancel = {
                     Log.e("PermissionActivity", "requestNotificationPermission: cancel")
 
                     navigateToMainScreen()

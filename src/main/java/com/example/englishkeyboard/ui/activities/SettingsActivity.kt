@@ -70,7 +70,7 @@ class SettingsActivity : AppCompatActivity() {
         // remote flag off, the ad area is hidden.
         if (isInternetAvailable(this@SettingsActivity)) {
             // A null settings object or missing flag counts as off.
-            if (RemoteClient.getRemoteAdSettings()?.admobNativeSettings?.isTrue()==true) {
+            if (RemoteClient.remoteAdSettings?.admobNativeSettings?.isTrue==true) {
                 showNative()
             }else{
                 binding.adLayout.adRoot.visibility = View.GONE

@@ -64,7 +64,7 @@ class SplashActivity : AppCompatActivity() {
             }
         }
 
-        checkLocale(this)
+        checkLocale()
         returnJsonFromPojo {
             Log.e("returnJsonFromPojo", "onCreate: $it")
         }
@@ -88,9 +88,9 @@ class SplashActivity : AppCompatActivity() {
         } else {
             // Online, the button waits 7000 ms so ads and remote config have time to load; offline
             // it appears at once.
-            delay({
+            Runnable {
                 toggleVisibility()
-            }, 7000)
+            }.delay(7000)
         }
 
         checkInAppUpdate()
@@ -125,20 +125,20 @@ class SplashActivity : AppCompatActivity() {
 
     private fun checkAdsFromFirebase() {
         RemoteClient.getSplashRemoteConfig(this) { remoteAdSettings ->
-            if (remoteAdSettings.admobAppOpen.isTrue() && isInternetAvailable(this)) {
+            if (remoteAdSettings.admobAppOpen.isTrue && isInternetAvailable(this)) {
                 OpenApp(application as AppClass)
             }
-            if (remoteAdSettings.admobIntersitial.isTrue() && isInternetAvailable(this)) {
+            if (remoteAdSettings.admobInterstitial.isTrue && isInternetAvailable(this)) {
                 AdsManager.loadInterstitial(this, remoteAdSettings.adTime.adTime.toLong())
             }
 
             // The splash interstitial wins over the splash app-open ad; the two are never both
             // prepared.
-            if (remoteAdSettings.admobSplashInterstitial.isTrue() && isInternetAvailable(this)) {
+            if (remoteAdSettings.admobSplashInterstitial.isTrue && isInternetAvailable(this)) {
                 AdsManager.loadSplashInterstitial(this) {}
-            } else if (!remoteAdSettings.admobSplashInterstitial.isTrue() && isInternetAvailable(
+            } else if (!remoteAdSettings.admobSplashInterstitial.isTrue && isInternetAvailable(
                     this
-                ) && remoteAdSettings.admobSplashAppOpen.isTrue()
+                ) && remoteAdSettings.admobSplashAppOpen.isTrue
             ) {
                 // Created only when the splash interstitial is off and the splash app-open flag is
                 // on, the same order the Get Started handler checks; its callback routes onward.
@@ -151,7 +151,7 @@ class SplashActivity : AppCompatActivity() {
             AD_COLOR = remoteAdSettings.adColor.adColor
 
             // Handling Native Ads
-            if (remoteAdSettings.admobNativeSplash.isTrue()) {
+            if (remoteAdSettings.admobNativeSplash.isTrue) {
                 if (isInternetAvailable(this)) {
                     // Remembers the native layout so the next offline launch shows its shimmer.
                     pref.putBoolean("getShimmer", true)
@@ -165,7 +165,7 @@ class SplashActivity : AppCompatActivity() {
                 }
             } else {
                 // Handle Banner Ads
-                if (remoteAdSettings.admobSplashBanner.isTrue()) {
+                if (remoteAdSettings.admobSplashBanner.isTrue) {
                     binding.fBanner.splashShimmer.visible()
                     if (isInternetAvailable(this)) {
                         // Remembers the banner layout for the next offline launch.
@@ -183,7 +183,7 @@ class SplashActivity : AppCompatActivity() {
             }
             // Save the keyboard banner setting
             val showBannerAd =
-                remoteAdSettings.admobKeyboardBanner.isTrue() && isInternetAvailable(this)
+                remoteAdSettings.admobKeyboardBanner.isTrue && isInternetAvailable(this)
             // Stored for use outside this screen; false whenever there is no connection at this
             // moment.
             SharedPrefs.getInstance(this)?.saveData("showBannerAd", showBannerAd)
@@ -352,13 +352,13 @@ class SplashActivity : AppCompatActivity() {
                 // onCreate.
                 OpenApp.showAd = true
                 // Locale is applied again at tap time, before the next screen is built.
-                checkLocale(this@SplashActivity)
+                this@SplashActivity.checkLocale()
                 if (isInternetAvailable(this@SplashActivity)) {
-                    if (RemoteClient.remoteAdSettings?.admobSplashInterstitial?.isTrue() == true) {
+                    if (RemoteClient.remoteAdSettings?.admobSplashInterstitial?.isTrue == true) {
                         AdsManager.showSplashInterstitial(this@SplashActivity) {
                             goToMain()
                         }
-                    } else if (RemoteClient.remoteAdSettings?.admobSplashAppOpen?.isTrue() == true) {
+                    } else if (RemoteClient.remoteAdSettings?.admobSplashAppOpen?.isTrue == true) {
                         // With no SplashOpenApp (splash interstitial on, app-open flag off, or no
                         // connection when remote config arrived), the elvis falls back to goToMain
                         // so the tap always leaves the splash.

@@ -85,8 +85,8 @@ class TextTranslatorActivity : AppCompatActivity(), TranslationHelper.Translatio
     private fun checkIfAdAllowed() {
         // The binding is lazy, so touching it here inflates the layout before setContentView
         // attaches it. When offline, only the shimmer is shown.
-        if (isInternetAvailable()) {
-            if (RemoteClient.getRemoteAdSettings()?.admobNativeTextTranslator?.isTrue() == true) {
+        if (isInternetAvailable(this)) {
+            if (RemoteClient.remoteAdSettings?.admobNativeTextTranslator?.isTrue == true) {
                 showNative()
             } else {
                 binding.adLayout.adRoot.gone()
@@ -125,7 +125,7 @@ class TextTranslatorActivity : AppCompatActivity(), TranslationHelper.Translatio
         }
         // The remote adTime flag only chooses the scheme key passed to setOnSingleClick. Both
         // branches run the same translate body.
-        if (RemoteClient.getRemoteAdSettings()?.adTime?.isTrue() == true) {
+        if (RemoteClient.remoteAdSettings?.adTime?.isTrue == true) {
             binding.translateBtn.setOnSingleClick("even_scheme") {
 
                 //Translate the input, or show a toast if it is blank or there is no connection

@@ -88,7 +88,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
     private fun checkIfAdAllowed() {
         val context = context
         if (context != null && isInternetAvailable(context)) {
-            if (RemoteClient.remoteAdSettings?.admobNativeVoiceDictionary?.isTrue() == true)
+            if (RemoteClient.remoteAdSettings?.admobNativeVoiceDictionary?.isTrue == true)
                 // The native ad is requested only with a connection and the remote flag set.
                 // Offline, the ad layout is left as inflated.
                 showNative()
@@ -142,7 +142,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
                 // the new text has no space, so it does not loop. A leading space gives an empty
                 // first part, which empties the field.
                 if (s.toString().isNotEmpty() && s.toString().contains(" ")) {
-                    activity?.let { showToast(it, getString(R.string.space_is_not_allowed)) }
+                    activity?.let { it.showToast(getString(R.string.space_is_not_allowed)) }
                     binding?.searchEdtv?.let {
                         val firstWord = it.text.split(" ")[0]
                         it.setText(firstWord)
@@ -313,10 +313,10 @@ class DictionaryFragment : Fragment(), SpeechListener {
 
                     } else
                         activity?.let {
-                            showToast(it, getString(R.string.please_wait_loading_your_file))
+                            it.showToast(getString(R.string.please_wait_loading_your_file))
                         }
                 } else
-                    activity?.let { showToast(it, getString(R.string.no_phonetic_available)) }
+                    activity?.let { it.showToast(getString(R.string.no_phonetic_available)) }
             }
             binding.closeIv.simpleClick {
                 hideAndShowPlaceHolder()
@@ -327,7 +327,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
 
     private fun initMediaPlayer(audio: String) {
         activity?.let {
-            if (isNetWorkAvailable(it)) {
+            if (it.isNetWorkAvailable()) {
                 // A player is created only while the network is available, and the data source is
                 // set before preparing. Without a network, no player is made for this word. The
                 // previous word's player is released first.
@@ -360,7 +360,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
                     )
                 }
             } else {
-                showToast(it, getString(R.string.please_connect_internet_first))
+                it.showToast(getString(R.string.please_connect_internet_first))
             }
         }
     }
@@ -380,7 +380,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
             }
         } catch (e: Exception) {
             activity?.let {
-                showToast(it,getString(R.string.your_device_does_not_support_google_speech_recognizer))
+                it.showToast(getString(R.string.your_device_does_not_support_google_speech_recognizer))
             }
         }
     }
@@ -404,7 +404,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
                     // The interstitial shows on even counts only. Since adCounter starts at 1, the
                     // first search runs directly and the counter becomes 2, so the second search
                     // is shown an ad first, the third is not, and so on.
-                    if (isEven(adCounter)) {
+                    if (adCounter.isEven()) {
                         AdsManager.showInterstitial(context as Activity) {
                             doSearch(binding)
                         }
@@ -415,7 +415,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
                     // parity. The new value is passed to the global counter.
                     adCounter++
                     incrementOrResetGlobalCounter(adCounter)
-                } else activity?.let { showToast(it, getString(R.string.please_enter_text_to_continue)) }
+                } else activity?.let { it.showToast(getString(R.string.please_enter_text_to_continue)) }
             }
             binding.searchEdtv.setOnEditorActionListener { _, actionId, _ ->
                 when (actionId) {
@@ -424,7 +424,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
                     // on enter.
                     EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_SEARCH -> {
                         if (binding.searchEdtv.text.toString().isNotEmpty()) doSearch(binding)
-                        else activity?.let { showToast(it, getString(R.string.please_enter_text_to_continue)) }
+                        else activity?.let { it.showToast(getString(R.string.please_enter_text_to_continue)) }
                         return@setOnEditorActionListener true
                     }
                 }
@@ -445,7 +445,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
                         if (accept) {
                             // the fragment may have been detached while the permission was asked
                             val currentActivity = this@DictionaryFragment.activity
-                            if (currentActivity != null && isNetWorkAvailable(currentActivity)) {
+                            if (currentActivity != null && currentActivity.isNetWorkAvailable()) {
                                 try {
                                     binding.micAnimationView.visible()
                                     // it is the mic icon that was clicked. It stays hidden while
@@ -454,16 +454,14 @@ class DictionaryFragment : Fragment(), SpeechListener {
                                     initMic(this@DictionaryFragment.activity, speechRecognizer)
                                 } catch (e: Exception) {
                                     this@DictionaryFragment.activity?.let { act ->
-                                        showToast(
-                                            act,
+                                        act.showToast(
                                             getString(R.string.your_device_does_not_support_google_speech_recognizer)
                                         )
                                     }
                                 }
                             } else {
                                 this@DictionaryFragment.activity?.let { act ->
-                                    showToast(
-                                        act,
+                                    act.showToast(
                                         getString(R.string.internet_not_available_please_make_connect_first)
                                     )
                                 }
@@ -475,7 +473,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
                     // Exceptions without a message are dropped silently.
                     e.message?.let { msg ->
                         this@DictionaryFragment.activity?.let { act ->
-                            showToast(act, msg)
+                            act.showToast(msg)
                         }
                     }
                 }
@@ -508,11 +506,10 @@ class DictionaryFragment : Fragment(), SpeechListener {
         binding: FragmentDictionaryBinding
     ) {
         activity?.let {
-            if (isNetWorkAvailable(it)) {
+            if (it.isNetWorkAvailable()) {
                 showLoadingDialogue()
                 viewModel.getDictionaryResult(binding.searchEdtv.text.toString())
-            } else showToast(
-                it,
+            } else it.showToast(
                 getString(R.string.internet_not_available_please_make_connect_first)
             )
         }
@@ -537,7 +534,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
     }
 
     override fun onSpeechRecognized(text: String) {
-        if (isEven(adCounter)) {
+        if (adCounter.isEven()) {
             AdsManager.showInterstitial(activity as Activity) {
                 onRecognized(text)
             }
@@ -560,7 +557,7 @@ class DictionaryFragment : Fragment(), SpeechListener {
     override fun onSpeechError(errorMessage: String) {
         binding?.let { binding ->
             binding.root.context?.let {
-                showToast(it, errorMessage)
+                it.showToast(errorMessage)
             }
         }
         resetMicVisibility()

@@ -62,7 +62,7 @@ class LanguagesActivity : AppCompatActivity(), LanguageRecyclerItemClick {
     }
 
     private fun checkIfAdAllowed() {
-        if (isInternetAvailable()) {
+        if (isInternetAvailable(this)) {
 
             // Without internet the ad block's visibility is left unchanged. With internet, the
             // remote flag decides between showing the ad and hiding its layout.

@@ -45,7 +45,7 @@ class NotificationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityNotificationsBinding.inflate(layoutInflater)
-        checkLocale(this)
+        checkLocale()
         setContentView(binding.root)
 
         checkIfAdAllowed()
@@ -71,25 +71,25 @@ class NotificationActivity : AppCompatActivity() {
 
         // The empty-state text is hidden as soon as a title, a body or an image is present.
         if (strNotificationBody.isNotEmpty() || strNotificationTitle.isNotEmpty()) {
-            gone(binding.txtNoNotification)
+            binding.txtNoNotification.gone()
         } else if (!strNotificationImage.isNullOrEmpty()) {
-            gone(binding.txtNoNotification)
+            binding.txtNoNotification.gone()
         }
 
         if (strNotificationTitle.isEmpty()) {
-            gone(binding.txtTitle)
+            binding.txtTitle.gone()
         }
 
         if (strNotificationBody.isEmpty()) {
-            gone(binding.txtBody)
-            gone(binding.tooltipContainer)
+            binding.txtBody.gone()
+            binding.tooltipContainer.gone()
         }
 
 
         binding.toolbarNotifications.toolbarDocumentTv.text = getString(R.string.notifications)
         binding.imgCopy.simpleClick {
             if (binding.txtBody.text.isEmpty()) {
-                showToast(this, getString(R.string.no_text_found))
+                showToast(getString(R.string.no_text_found))
             } else {
                 copyTexts(binding.txtBody.text.toString())
             }
@@ -98,7 +98,7 @@ class NotificationActivity : AppCompatActivity() {
         binding.imgShare.simpleClick {
             // Sharing needs a body even when an image is available.
             if (binding.txtBody.text.isNullOrEmpty() || strNotificationBody.isEmpty()) {
-                showToast(this, "No text found")
+                showToast("No text found")
             } else {
                 shareTexts(strNotificationImage)
             }
@@ -160,7 +160,7 @@ class NotificationActivity : AppCompatActivity() {
             this.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = ClipData.newPlainText("Copied Text", textToCopy)
         clipboardManager.setPrimaryClip(clipData)
-        showToast(this, "Text copied")
+        showToast("Text copied")
     }
 
 
@@ -206,12 +206,12 @@ class NotificationActivity : AppCompatActivity() {
     private fun checkIfAdAllowed() {
 
         if (isInternetAvailable(this)) {
-            RemoteClient.getRemoteAdSettings()?.admobNativeNotification?.let {
+            RemoteClient.remoteAdSettings?.admobNativeNotification?.let {
                 // The native ad is hidden when the remote settings or the notification flag are
                 // missing, and when the flag is false.
-                if (it.isTrue()) showNative() else gone(binding.adLayout.adRoot)
+                if (it.isTrue) showNative() else binding.adLayout.adRoot.gone()
             } ?: run {
-                gone(binding.adLayout.adRoot)
+                binding.adLayout.adRoot.gone()
             }
 
 

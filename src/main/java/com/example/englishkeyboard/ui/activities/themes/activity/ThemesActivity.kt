@@ -75,7 +75,7 @@ class ThemesActivity : AppCompatActivity(), ThemesListener {
     private fun checkIfAdAllowed() {
         // Without internet the ad layout is neither shown nor hidden.
         if (isInternetAvailable(this)) {
-            if (RemoteClient.getRemoteAdSettings()?.admobNativeThemes?.isTrue() == true) {
+            if (RemoteClient.remoteAdSettings?.admobNativeThemes?.isTrue == true) {
                 showNative()
                 binding.themesRecyclerView.setMargins(top = 10)
 
@@ -169,10 +169,10 @@ class ThemesActivity : AppCompatActivity(), ThemesListener {
                             startActivity(intent)
                             // Runs 400 ms after starting CustomTheme, so the tab strip never stays
                             // on tab 2.
-                            delay({
+                            Runnable {
                                 val tab = binding.tabsLay.getTabAt(selectedTabPosition)
                                 tab?.select()
-                            }, 400)
+                            }.delay(400)
                         }
                     }
                 }
@@ -199,7 +199,7 @@ class ThemesActivity : AppCompatActivity(), ThemesListener {
             }
             showBottomSheet(name, position, tabName)
         } else {
-            showToast(this, resources.getString(R.string.enable_keyboard_first))
+            showToast(resources.getString(R.string.enable_keyboard_first))
         }
 
 
@@ -246,13 +246,13 @@ class ThemesActivity : AppCompatActivity(), ThemesListener {
                     prefs.myApplicationPrefs.setCustomTheme(false)
                     AdsManager.showInterstitial(this@ThemesActivity) {
                         themesAdapter?.notifyDataSetChanged()
-                        showToast(this@ThemesActivity, getString(R.string.applied_successfully))
+                        this@ThemesActivity.showToast(getString(R.string.applied_successfully))
 
                     }
                 }
 
             } else {
-                showToast(this, resources.getString(R.string.enable_keyboard_first))
+                showToast(resources.getString(R.string.enable_keyboard_first))
                 bottomSheetDialog.dismiss()
             }
 

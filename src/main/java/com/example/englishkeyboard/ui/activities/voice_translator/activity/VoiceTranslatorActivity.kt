@@ -100,9 +100,9 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
     }
 
     private fun checkIfAdAllowed() {
-        if (isInternetAvailable()) {
+        if (isInternetAvailable(this)) {
             val showAd =
-                RemoteClient.remoteAdSettings?.admobNativeVoiceTranslator?.isTrue() == true
+                RemoteClient.remoteAdSettings?.admobNativeVoiceTranslator?.isTrue == true
             if (showAd) {
                 showNative()
                 // The top margin leaves room for the native ad above the list.
@@ -209,7 +209,7 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
                     Manifest.permission.RECORD_AUDIO,
                 { given ->
                     if (given) {
-                        if (this@VoiceTranslatorActivity.isInternetAvailable()) {
+                        if (isInternetAvailable(this@VoiceTranslatorActivity)) {
                             soundWaveAV.visible()
                             micIv.invisible()
                             // Listening needs both the audio permission and a connection; "en-GB"
@@ -318,10 +318,10 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
             progressCircular.gone()
             placeholderIv.gone()
             val showAd =
-                RemoteClient.remoteAdSettings?.admobNativeVoiceTranslator?.isTrue() == true
+                RemoteClient.remoteAdSettings?.admobNativeVoiceTranslator?.isTrue == true
             // The ad container is shown again only if remote config still enables it and a
             // connection is available.
-            if (showAd && this@VoiceTranslatorActivity.isInternetAvailable()) {
+            if (showAd && isInternetAvailable(this@VoiceTranslatorActivity)) {
                 adLayout.root.visible()
             }
 
@@ -410,7 +410,7 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
             onRecognized(text)
         }
         adCounter++
-        adCounter.incrementOrResetGlobalCounter()
+        incrementOrResetGlobalCounter(adCounter)
     }
     private fun onRecognized(text: String) {
         // Blank recognitions are dropped, so nothing is stored or translated.
@@ -462,7 +462,7 @@ class VoiceTranslatorActivity : AppCompatActivity(), TranslationHelper.Translati
 
     override fun onResume() {
         super.onResume()
-        adCounter.incrementOrResetGlobalCounter()
+        incrementOrResetGlobalCounter(adCounter)
     }
 
     override fun onDestroy() {
