@@ -171,9 +171,9 @@ fun Context.translationProcess(
 ) {
     if (isNetWorkAvailable()) {
         try {
-            val th = TranslationHelper(this)
-            th.runTranslation(textToTranslate, targetCode, sourceCode)
-            th.setTranslationComplete(translationComplete)
+            val translationHelper = TranslationHelper(this)
+            translationHelper.runTranslation(textToTranslate, targetCode, sourceCode)
+            translationHelper.setTranslationComplete(translationComplete)
         } catch (e: ExecutionException) {
             e.printStackTrace()
         } catch (e: InterruptedException) {
@@ -308,9 +308,9 @@ fun Activity.rateUsExt(context: Context) {
 fun isConnected(): Boolean {
     val runtime = Runtime.getRuntime()
     val proc = runtime.exec("ping -c 1 google.com")
-    val mExitValue = proc.waitFor()
+    val exitValue = proc.waitFor()
     proc.destroy()
-    return mExitValue == 0
+    return exitValue == 0
 }
 
 fun Context.requestPermission(

@@ -8,12 +8,8 @@ import com.example.englishkeyboard.data.room.keyboard_languages.RecentLanguagesM
 class RecentViewModel(recentRepo: RecentRepo) : ViewModel() {
 
     /**
-     * Both lists are requested once, when the view model is built, and the public fields start out
-     * pointing at these same LiveData objects.
+     * Both lists are requested once, when the view model is built.
      */
-    private val getRecentList: LiveData<List<RecentLanguagesModel>> = recentRepo.recentList
-    private val getLanguagesList: LiveData<List<RecentLanguagesModel>> = recentRepo.keyboardLanguagesList
-
-    var recentListResponse: LiveData<List<RecentLanguagesModel>> = getRecentList
-    var listSelectedLanguages: LiveData<List<RecentLanguagesModel>> = getLanguagesList
+    var recentListResponse: LiveData<List<RecentLanguagesModel>> = recentRepo.recentList
+    var listSelectedLanguages: LiveData<List<RecentLanguagesModel>> = recentRepo.keyboardLanguagesList
 }

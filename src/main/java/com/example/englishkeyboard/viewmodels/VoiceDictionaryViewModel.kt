@@ -56,7 +56,7 @@ class VoiceDictionaryViewModel(app: Application) : AndroidViewModel(app) {
                                 _word.value = word
                                 if (response != null) {
 
-                                    this@VoiceDictionaryViewModel._wordDetail.value = response
+                                    _wordDetail.value = response
                                     // Count is the number of meanings in the first entry, so three
                                     // meanings give 3. A null detail or null meanings give 0.
                                     _count.value = _wordDetail.value?.get(0)?.meanings?.size ?: 0
@@ -78,7 +78,7 @@ class VoiceDictionaryViewModel(app: Application) : AndroidViewModel(app) {
                     )
                 }
         } else {
-            Log.d("TAG", "performDictionaryOperation: blank input")
+            Log.d("TAG", "getDictionaryResult: blank input")
         }
     }
 }

@@ -24,7 +24,7 @@ class VoiceTranslatorViewModel(private val chatHistoryRepo: ChatHistoryRepo) :
     val sourceDataModel = TranslationDataModel()
     val targetDataModel = TranslationDataModel()
 
-    // database opetartions
+    // database operations
 
     fun getAllChat(): LiveData<List<TranslationDataModel>> {
         return chatHistoryRepo.getAllChat()

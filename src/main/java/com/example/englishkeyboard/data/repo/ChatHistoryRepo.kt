@@ -11,12 +11,12 @@ class ChatHistoryRepo(private val chatHistoryDao: ChatHistoryDao) {
      */
     fun getAllChat(): LiveData<List<TranslationDataModel>> = this.chatHistoryDao.getAll()
 
-    suspend fun insertChat(chatItems: TranslationDataModel) {
-        this.chatHistoryDao.insert(chatItems)
+    suspend fun insertChat(chatItem: TranslationDataModel) {
+        this.chatHistoryDao.insert(chatItem)
     }
 
-    suspend fun deleteChat(chatItems: TranslationDataModel) {
-        this.chatHistoryDao.delete(chatItems)
+    suspend fun deleteChat(chatItem: TranslationDataModel) {
+        this.chatHistoryDao.delete(chatItem)
     }
 
     /**

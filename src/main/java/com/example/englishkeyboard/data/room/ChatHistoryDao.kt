@@ -16,7 +16,7 @@ interface ChatHistoryDao {
      * throws.
      */
     @Insert
-    suspend fun insert(items: TranslationDataModel)
+    suspend fun insert(item: TranslationDataModel)
 
     /**
      * Matches the row to remove by its uid primary key only.

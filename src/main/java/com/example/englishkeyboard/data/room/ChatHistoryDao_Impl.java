@@ -87,7 +87,7 @@ public final class ChatHistoryDao_Impl implements ChatHistoryDao {
   }
 
   @Override
-  public Object insert(final TranslationDataModel items,
+  public Object insert(final TranslationDataModel item,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
@@ -95,7 +95,7 @@ public final class ChatHistoryDao_Impl implements ChatHistoryDao {
         // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls back.
         db.beginTransaction();
         try {
-          __insertionAdapterOfTranslationDataModel.insert(items);
+          __insertionAdapterOfTranslationDataModel.insert(item);
           db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {

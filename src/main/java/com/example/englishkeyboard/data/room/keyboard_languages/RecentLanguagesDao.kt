@@ -14,7 +14,7 @@ interface RecentLanguagesDao {
      * REPLACE makes an item whose id already exists overwrite that row instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertRecent(insertRecent: RecentLanguagesModel)
+    suspend fun insertRecent(recent: RecentLanguagesModel)
 
     @Query("select count(*) from tbl_recent where recentLeft = 1 or recentRight = 1")
     fun isRecent(): Boolean
@@ -32,11 +32,11 @@ interface RecentLanguagesDao {
 
 
     @Delete
-    suspend fun deleteLanguage(deleteFav: RecentLanguagesModel)
+    suspend fun deleteLanguage(language: RecentLanguagesModel)
 
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertSelectedLanguages(insertRecent: RecentLanguagesModel)
+    suspend fun insertSelectedLanguages(language: RecentLanguagesModel)
 
 
     @Query("select * from tbl_recent where isSelected = 1")

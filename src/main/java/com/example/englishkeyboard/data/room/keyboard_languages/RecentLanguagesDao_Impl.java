@@ -74,15 +74,15 @@ public final class RecentLanguagesDao_Impl implements RecentLanguagesDao {
   }
 
   @Override
-  public Object insertRecent(final RecentLanguagesModel insertRecent,
+  public Object insertRecent(final RecentLanguagesModel recent,
       final Continuation<? super Unit> continuation) {
-    return insert(insertRecent, continuation);
+    return insert(recent, continuation);
   }
 
   @Override
-  public Object insertSelectedLanguages(final RecentLanguagesModel insertRecent,
+  public Object insertSelectedLanguages(final RecentLanguagesModel language,
       final Continuation<? super Unit> continuation) {
-    return insert(insertRecent, continuation);
+    return insert(language, continuation);
   }
 
   private Object insert(final RecentLanguagesModel row, final Continuation<? super Unit> continuation) {
@@ -102,14 +102,14 @@ public final class RecentLanguagesDao_Impl implements RecentLanguagesDao {
   }
 
   @Override
-  public Object deleteLanguage(final RecentLanguagesModel deleteFav,
+  public Object deleteLanguage(final RecentLanguagesModel language,
       final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          __deletionAdapterOfRecentLanguagesModel.handle(deleteFav);
+          __deletionAdapterOfRecentLanguagesModel.handle(language);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
